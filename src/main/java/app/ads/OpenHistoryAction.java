@@ -1,0 +1,40 @@
+package app.ads;
+
+import android.content.Intent;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller.contactsdialer.feature.history.HistoryActivity;
+
+import defaults.DefaultHistoryCallback;
+
+import results.EmptyResult;
+
+import functions.Action;
+
+import lambdas.FunctionBase;
+
+public final class OpenHistoryAction extends FunctionBase implements Action {
+   public final AppCompatActivity activity;
+   public final Action<EmptyResult> callback;
+
+   /**
+    * The callback is always the default history callback; none can be passed in.
+    */
+   public OpenHistoryAction(AppCompatActivity activity) {
+      super(0);
+      DefaultHistoryCallback callback = DefaultHistoryCallback.INSTANCE;
+      this.activity = activity;
+      this.callback = callback;
+   }
+
+   @Override
+   public final Object invoke() {
+      AppCompatActivity activity = this.activity;
+      Intent intent = new Intent(activity, HistoryActivity.class);
+      this.activity.startActivity(intent);
+      // Runs only after HistoryActivity has been started.
+      this.callback.invoke();
+      return EmptyResult.INSTANCE;
+   }
+}

@@ -1,0 +1,153 @@
+package app.calllog;
+
+import android.database.Cursor;
+
+import androidx.lifecycle.LiveData;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import app.callback.g0_2;
+import app.callback.i0_2;
+
+import blocklist.BlockedAddress;
+
+/**
+ * Every write runs inside database.c()/o()/k(). Reads close their cursor in a finally block.
+ */
+public final class BlockAddressDaoImpl implements BlockAddressDao {
+
+    public final g0_2 database;
+    public final BlockAddressInsertionAdapter
+            insertionAdapter;
+    public final BlockAddressDeletionAdapter
+            deletionAdapter;
+
+    public BlockAddressDaoImpl(
+            g0_2 database) {
+        this.database = database;
+        this.insertionAdapter = new BlockAddressInsertionAdapter(database);
+        this.deletionAdapter = new BlockAddressDeletionAdapter(database);
+        new AtomicBoolean(false);
+        new AtomicBoolean(false);
+    }
+
+    @Override
+    public final List<BlockedAddress> getAll() {
+        final i0_2 sql =
+                i0_2.a(
+                        "SELECT * FROM BlockAddresses", 0);
+        this.database.b();
+        final Cursor cursor =
+                this.database.n(sql);
+        try {
+            // Columns are found by name, so the column order of the table does not matter.
+            final int idIndex =
+                    t1.b_2.a(cursor, "id");
+            final int numberAddressIndex =
+                    t1.b_2.a(cursor, "numberAddress");
+            final int updatedAtIndex =
+                    t1.b_2.a(cursor, "updatedAt");
+            final List
+                    result = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
+                final long id =
+                        cursor.getLong(idIndex);
+                // numberAddress may be NULL in a row and is kept as null.
+                final String numberAddress =
+                        cursor.isNull(numberAddressIndex) ? null
+                                : cursor.getString(numberAddressIndex);
+                final BlockedAddress
+                        item = new BlockedAddress(
+                        id, numberAddress);
+                // updatedAt is set after construction because the constructor takes only id and
+                // numberAddress.
+                item.updatedAt = cursor.getLong(updatedAtIndex);
+                result.add(item);
+            }
+            return result;
+        } finally {
+            cursor.close();
+            sql.b();
+        }
+    }
+
+    @Override
+    public final LiveData<List<BlockedAddress>>
+    getAllLive() {
+        final i0_2 sql =
+                i0_2.a(
+                        "SELECT * FROM BlockAddresses ORDER BY updatedAt DESC", 0);
+        // The callable is tied to the BlockAddresses table and can run more than once, once for
+        // each refresh.
+        return this.database.e.c(new String[]
+                        {"BlockAddresses"}, new Callable() {
+            @Override
+            public final Object call() {
+                final Cursor cursor =
+                        database.n(sql);
+                try {
+                    final int idIndex =
+                            t1.b_2.a(cursor, "id");
+                    final int numberAddressIndex =
+                            t1.b_2.a(cursor, "numberAddress");
+                    final int updatedAtIndex =
+                            t1.b_2.a(cursor, "updatedAt");
+                    final List
+                            result = new ArrayList(cursor.getCount());
+                    while (cursor.moveToNext()) {
+                        final long id =
+                                cursor.getLong(idIndex);
+                        final String numberAddress =
+                                cursor.isNull(numberAddressIndex) ? null
+                                        : cursor.getString(numberAddressIndex);
+                        final BlockedAddress
+                                item = new BlockedAddress(
+                                id, numberAddress);
+                        item.updatedAt = cursor.getLong(updatedAtIndex);
+                        result.add(item);
+                    }
+                    return result;
+                } finally {
+                    cursor.close();
+                }
+            }
+
+            @Override
+            public final void finalize() {
+                sql.b();
+            }
+        });
+    }
+
+    @Override
+    public final List<Long> insertAll(BlockedAddress... addresses) {
+        this.database.b();
+        this.database.c();
+        try {
+            List<Long> result =
+                    this.insertionAdapter.g(addresses);
+            // o() is reached only if the adapter returns without throwing, while k() in the
+            // finally always runs.
+            this.database.o();
+            return result;
+        } finally {
+            this.database.k();
+        }
+    }
+
+    @Override
+    public final void deleteAll(BlockedAddress... addresses) {
+        this.database.b();
+        this.database.c();
+        try {
+            this.deletionAdapter.f(addresses);
+            // As in insertAll, o() is skipped when deletion throws, but k() still runs.
+            this.database.o();
+        } finally {
+            this.database.k();
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.calllog;
+
+import androidx.lifecycle.LiveData;
+
+import java.util.List;
+
+import history.CallLogEntry;
+
+/**
+ * Access to CallLogEntry rows. It mirrors BlockAddressDao and adds clearAll and getFirst.
+ */
+public interface ItemDao {
+
+    List<CallLogEntry> getAll();
+
+    LiveData<List<CallLogEntry>> getAllLive();
+
+    void clearAll();
+
+    List<Long> insertAll(CallLogEntry... times);
+
+    void deleteAll(CallLogEntry... times);
+
+    CallLogEntry getFirst();
+}

@@ -1,0 +1,43 @@
+package app.calllog2;
+
+import java.util.List;
+
+import app.manager.CallLogRepository;
+import app.operators.PeekStream;
+import app.repository.CallLogStore;
+import app.repository.ContactStore;
+import app.stream.Stream;
+import app.streamutil.NoOps;
+
+public final class BlockNumbersUseCase extends UseCase {
+   public final CallLogRepository blockAddressesManager;
+   public final CallLogStore callLogRepo;
+   public final ContactStore contactRepo;
+
+   public BlockNumbersUseCase(CallLogRepository blockAddressesManager, CallLogStore callLogRepo, ContactStore contactRepo) {
+      super();
+      this.blockAddressesManager = blockAddressesManager;
+      this.callLogRepo = callLogRepo;
+      this.contactRepo = contactRepo;
+   }
+
+   /**
+    * A single timestamp is emitted, and three side effects run on it. None of them reads the
+    * value.
+    */
+   @Override
+   public final Stream buildObservable(Object params) {
+      // A params value that is not a List throws ClassCastException.
+      List list = (List)params;
+      Stream start = Stream.just(System.currentTimeMillis());
+      PermissionResultHandler permission = new PermissionResultHandler(this, list);
+      NoOps.EmptyAction emptyAction = NoOps.EMPTY_ACTION;
+      PeekStream afterBlock = new PeekStream<>(start, permission, emptyAction);
+      ParamsConsumer callLog = new ParamsConsumer(this, list);
+      PeekStream afterCallLog = new PeekStream<>(afterBlock, callLog, emptyAction);
+      ErrorRecoveryHandler error = new ErrorRecoveryHandler(this, list);
+      // Each stage wraps the previous one. Blocking runs in the block manager, then the call log
+      // store, then the contact store.
+      return new PeekStream<>(afterCallLog, error, emptyAction);
+   }
+}

@@ -1,0 +1,34 @@
+package app.calllog2;
+
+import androidx.fragment.app.g1_2;
+
+import app.viewtree.SyncCallbacks;
+
+import functions.Callbacks;
+
+import kotlinrt.Intrinsics;
+
+import operators.MapStage;
+import operators.PeekStage;
+
+import repository.ContactRepository;
+
+import rx.ReactiveSource;
+
+public final class ContactSyncUseCase extends UseCase {
+    public final ContactRepository contactRepo;
+
+    /**
+     * Emits the current time, triggers contact sync through HttpRequestSender kind 0, and applies
+     * two mappings. The result is then passed to SyncCallbacks.CONTACT_SYNC.
+     */
+    @Override
+    public final ReactiveSource buildObservable(Object obj) {
+        return new PeekStage<>(new MapStage<>(new MapStage<>(new PeekStage<>(ReactiveSource.just(System.currentTimeMillis()), new HttpRequestSender(this, 0), Callbacks.EMPTY_ACTION), com.bytedance.sdk.openadsdk.core.widget.EYQ.a_2.a), g1_2.a), SyncCallbacks.CONTACT_SYNC, Callbacks.EMPTY_ACTION);
+    }
+
+    public ContactSyncUseCase(ContactRepository contactRepo) {
+        Intrinsics.checkNotNullParameter(contactRepo, "contactRepo");
+        this.contactRepo = contactRepo;
+    }
+}

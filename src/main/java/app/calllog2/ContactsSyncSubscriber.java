@@ -1,0 +1,32 @@
+package app.calllog2;
+
+import callbacks.Consumer;
+
+import java.util.List;
+
+import kotlinrt.Intrinsics;
+
+/**
+ * Syncs the contact repository with the captured params on each emission. The emitted timestamp
+ * itself is not used.
+ */
+public final class ContactsSyncSubscriber implements Consumer {
+    public final PermissionSyncUseCase parent;
+    public final List params;
+
+    public ContactsSyncSubscriber(PermissionSyncUseCase permissionSyncUseCase, List list) {
+        this.parent = permissionSyncUseCase;
+        this.params = list;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        PermissionSyncUseCase permissionSyncUseCase = this.parent;
+        List params = this.params;
+        Long l = (Long) obj;
+        Intrinsics.checkNotNullParameter(permissionSyncUseCase, "this$0");
+        Intrinsics.checkNotNullParameter(params, "$params");
+        // Params are passed through unchanged. An empty list still triggers the sync call.
+        permissionSyncUseCase.contactRepo.sync(params);
+    }
+}

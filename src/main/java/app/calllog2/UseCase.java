@@ -1,0 +1,61 @@
+package app.calllog2;
+
+import java.util.Objects;
+
+import app.disposables.DisposableGroup;
+import app.disposables.DisposableResource;
+import app.function.NoArgFunction;
+import app.mainthread.MainThreadScheduler;
+import app.observers.EmptyObserver;
+import app.operators.ObserveOnStream;
+import app.operators.PeekStream;
+import app.operators.SubscribeOnStream;
+import app.result.UnitValue;
+import app.schedulers.SchedulerPool;
+import app.stream.Stream;
+import app.stream.TaskScheduler;
+import app.streamutil.ArgChecks;
+import app.streamutil.NoOps;
+
+/**
+ * Every execution's observer is kept in one group, so dispose() cancels all of them together.
+ */
+public abstract class UseCase<Params> implements DisposableResource {
+   public final DisposableGroup disposables = new DisposableGroup();
+
+   public abstract Stream<?> buildObservable(Params params);
+
+   @Override
+   public final void dispose() {
+      this.disposables.dispose();
+   }
+
+   // Runs the stream in the background, delivers on the main thread and calls onComplete when it completes.
+   public final void execute(Params params, NoArgFunction<UnitValue> onComplete) {
+      DisposableGroup disposables = this.disposables;
+      Stream<?> source = this.buildObservable(params);
+      TaskScheduler background = SchedulerPool.background;
+      // Fails at once if the background scheduler was never set.
+      Objects.requireNonNull(background, "scheduler is null");
+      SubscribeOnStream subscribed = new SubscribeOnStream<>(source, background);
+      TaskScheduler main = MainThreadScheduler.get();
+      int bufferSize = Stream.bufferSize;
+      // A buffer size of zero or less is rejected before the observe-on stage is built.
+      ArgChecks.requirePositive(bufferSize, "bufferSize");
+      ObserveOnStream observed = new ObserveOnStream<>(subscribed, main, bufferSize);
+      CallbackAdapter completion = new CallbackAdapter(onComplete);
+      NoOps.EmptyConsumer emptyConsumer = NoOps.EMPTY_CONSUMER;
+      // The empty consumer ignores each item. Only completion reaches the callback.
+      Stream withCompletion = new PeekStream<>(observed, emptyConsumer, completion);
+      EmptyObserver observer = new EmptyObserver<>();
+      withCompletion.subscribe(observer);
+      // Each call adds one more entry, and all of them stay until dispose().
+      disposables.add(observer);
+   }
+
+   // Always runs with the default completion callback.
+   public static void executeDefault(UseCase useCase, Object params, NoArgFunction onComplete, int mask, Object unused) {
+      // The onComplete, mask and last arguments are ignored.
+      useCase.execute(params, DefaultCompletion.INSTANCE);
+   }
+}

@@ -1,0 +1,270 @@
+package app.calls;
+
+import android.database.Cursor;
+
+import app.blockentities.BlockedAddress;
+import app.callentities.CallLogEntry;
+import app.calllog.BlockAddressDao;
+import app.calllog.CallLogQueryDao;
+import app.calllog.ItemDao;
+import app.contactentities.ContactEntry;
+import app.contactentities.ContactNumber;
+import app.contacts.ContactRepositoryImpl;
+import app.phone.ContactHelper;
+import app.repository.AdCache;
+import app.state.CallLogState;
+import app.state.ContactPhoto;
+import app.util.ContextColors;
+
+import kg.h_2;
+
+import s9.t7_2;
+
+import app.crypto.i_2;
+import app.crypto.m_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public final class CallLogRepository implements AdCache {
+    public final ContactRepositoryImpl cursorManager;
+    public final eg.a_2 filterFlow;
+    public final eg.a_2 stateFlow;
+    public final ItemDao callLogDao;
+    public final BlockAddressDao blockAddressDao;
+    public final ContactHelper phoneNumberUtils;
+    public final CallLogQueryDao contactDao;
+
+    @Override // AdCache
+    public final void markFavorite(List<String> numberAddresses) {
+        // Matches are gathered into a separate list before any entry is written, so the pass over
+        // getAll finishes before callLogDao is changed. An empty argument list does nothing.
+        for (String str : numberAddresses) {
+            ArrayList arrayList = new ArrayList();
+            for (Object obj : callLogDao.getAll()) {
+                if (phoneNumberUtils.numbersMatch(((CallLogEntry) obj).numberAddress, str)) {
+                    arrayList.add(obj);
+                }
+            }
+            Iterator it = arrayList.iterator();
+            while (it.hasNext()) {
+                CallLogEntry logEntry = (CallLogEntry) it.next();
+                logEntry.favorite = true;
+                callLogDao.deleteAll(logEntry);
+            }
+        }
+    }
+
+    @Override // AdCache
+    public final void unmarkFavorite(List<String> numberAddresses) {
+        // Uses the same collect-then-write order as markFavorite, with favorite set to false.
+        for (String str : numberAddresses) {
+            ArrayList arrayList = new ArrayList();
+            for (Object obj : callLogDao.getAll()) {
+                if (phoneNumberUtils.numbersMatch(((CallLogEntry) obj).numberAddress, str)) {
+                    arrayList.add(obj);
+                }
+            }
+            Iterator it = arrayList.iterator();
+            while (it.hasNext()) {
+                CallLogEntry logEntry = (CallLogEntry) it.next();
+                logEntry.favorite = false;
+                callLogDao.deleteAll(logEntry);
+            }
+        }
+    }
+
+    @Override // AdCache
+    public final void markBlocked(List<String> numberAddresses) {
+        // Uses the same collect-then-write order as markFavorite, with blocked set to true.
+        for (String str : numberAddresses) {
+            ArrayList items = new ArrayList();
+            for (Object obj : callLogDao.getAll()) {
+                if (phoneNumberUtils.numbersMatch(((CallLogEntry) obj).numberAddress, str)) {
+                    items.add(obj);
+                }
+            }
+            Iterator it = items.iterator();
+            while (it.hasNext()) {
+                CallLogEntry item = (CallLogEntry) it.next();
+                item.blocked = true;
+                callLogDao.deleteAll(item);
+            }
+        }
+    }
+
+    @Override // AdCache
+    public final void unmarkBlocked(List<String> numberAddresses) {
+        // Uses the same collect-then-write order as markFavorite, with blocked set to false.
+        for (String str : numberAddresses) {
+            ArrayList items = new ArrayList();
+            for (Object obj : callLogDao.getAll()) {
+                if (phoneNumberUtils.numbersMatch(((CallLogEntry) obj).numberAddress, str)) {
+                    items.add(obj);
+                }
+            }
+            Iterator it = items.iterator();
+            while (it.hasNext()) {
+                CallLogEntry logEntry = (CallLogEntry) it.next();
+                logEntry.blocked = false;
+                callLogDao.deleteAll(logEntry);
+            }
+        }
+    }
+
+    @Override // AdCache
+    public final void loadCallLog(int limit, boolean clear) {
+        // A load already in progress makes this call a no-op, so its limit and clear arguments are
+        // dropped rather than queued.
+        if (((CallLogState) stateFlow.e()).loading) {
+            return;
+        }
+        stateFlow.d(CallLogState.LoadingState.INSTANCE);
+        if (clear) {
+            callLogDao.clearAll();
+        }
+        // Blocked addresses are read once, before the loader runs, so every row of this load is
+        // checked against the same list.
+        final List blockedAddresses = blockAddressDao.getAll();
+        final m_2 empty = new m_2();
+        empty.a = true;
+        // Reads the call log, updates matching contacts and stores every call with its contact and block data
+        final class CallLoader extends i_2 implements sg.a_2 {
+            CallLoader() {
+                super(0);
+            }
+
+            @Override
+            public final Object a() {
+                Cursor cursor = cursorManager.queryCallLog(limit);
+                if (cursor != null) {
+                    Throwable error = null;
+                    try {
+                        // Column indexes are positional and must match the projection of the
+                        // cursor that queryCallLog returns; indexes 1, 3 and 4 are not read.
+                        while (cursor.moveToNext()) {
+                            long callId = cursor.getLong(0);
+                            String callLabel = cursor.getString(2);
+                            String address = cursor.getString(5);
+                            int callType = cursor.getInt(6);
+                            String callNote = cursor.getString(7);
+                            int callFlags = cursor.getInt(8);
+                            long callDate = cursor.getLong(9);
+                            long callDuration = cursor.getLong(10);
+                            ArrayList arrayList = new ArrayList();
+                            for (Object obj : contactDao.getAll()) {
+                                ArrayList<ContactNumber> contactNumbers = ((ContactEntry) obj).numbers;
+                                boolean matches = false;
+                                for (ContactNumber number : contactNumbers) {
+                                    t7_2.k(address, "numberAddress");
+                                    if (phoneNumberUtils.numbersMatch(number.number, address)) {
+                                        matches = true;
+                                        break;
+                                    }
+                                }
+                                if (matches) {
+                                    arrayList.add(obj);
+                                }
+                            }
+                            Iterator it2 = arrayList.iterator();
+                            while (it2.hasNext()) {
+                                ContactEntry contact = (ContactEntry) it2.next();
+                                // The count goes up once per call row, so three calls from one
+                                // number add 3 to the callCount of each matching contact.
+                                contact.callCount++;
+                                contactDao.delete(contact);
+                            }
+                            ContactRepositoryImpl repository = cursorManager;
+                            t7_2.k(address, "numberAddress");
+                            // Only the first row of the contact lookup is used. With no row, name
+                            // and photo stay null and favorite stays false.
+                            Cursor contactCursor = repository.queryContact(address);
+                            String name = null;
+                            Long photoId = null;
+                            String photoUri = null;
+                            boolean favorite = false;
+                            if (contactCursor != null) {
+                                Throwable contactError = null;
+                                try {
+                                    if (contactCursor.moveToFirst()) {
+                                        name = contactCursor.getString(1);
+                                        photoId = contactCursor.getLong(3);
+                                        photoUri = contactCursor.getString(4);
+                                        favorite = t7_2.e(contactCursor.getString(5), "1");
+                                    }
+                                } catch (Throwable contactThrowable) {
+                                    contactError = contactThrowable;
+                                    throw contactThrowable;
+                                } finally {
+                                    r6.a_2.f(contactCursor, contactError);
+                                }
+                            }
+                            // A call counts as blocked if any stored address matches by
+                            // numbersMatch, not by exact string equality.
+                            boolean blocked = false;
+                            Iterator it3 = blockedAddresses.iterator();
+                            while (it3.hasNext()) {
+                                BlockedAddress blockedAddress = (BlockedAddress) it3.next();
+                                if (phoneNumberUtils.numbersMatch(blockedAddress.address, address)) {
+                                    blocked = true;
+                                    break;
+                                }
+                            }
+                            // One entry is inserted for every call row, whether or not a contact
+                            // or blocked address matched.
+                            callLogDao.insertAll(new CallLogEntry(callId, name, callLabel, new ContactPhoto(photoId, photoUri), address, callType, callNote, callFlags, null, callDate, callDuration, favorite, blocked));
+                        }
+                    } catch (Throwable th) {
+                        // The throwable is recorded before rethrowing so the finally block
+                        // receives it along with the cursor.
+                        error = th;
+                        throw th;
+                    } finally {
+                        r6.a_2.f(cursor, error);
+                    }
+                }
+                // This flag is cleared only at the end of the loader body, even when queryCallLog
+                // returns null, so ErrorState is chosen after run only if this line was not
+                // reached.
+                empty.a = false;
+                return h_2.a;
+            }
+        }
+
+        ContextColors.run(new CallLoader());
+        if (empty.a) {
+            stateFlow.d(CallLogState.ErrorState.INSTANCE);
+        } else {
+            stateFlow.d(CallLogState.LoadedState.INSTANCE);
+        }
+        // Every load that gets past the guard ends in IdleState, right after LoadedState or
+        // ErrorState.
+        stateFlow.d(CallLogState.IdleState.INSTANCE);
+    }
+
+    public CallLogRepository(ContactRepositoryImpl cursorManager, ItemDao callLogDao, ContactHelper phoneNumberUtils, CallLogQueryDao contactDao, BlockAddressDao blockAddressDao) {
+        t7_2.l(cursorManager, "cursorManager");
+        t7_2.l(callLogDao, "callLogDao");
+        t7_2.l(phoneNumberUtils, "phoneNumberUtils");
+        t7_2.l(contactDao, "contactDao");
+        t7_2.l(blockAddressDao, "blockAddressDao");
+        this.cursorManager = cursorManager;
+        this.callLogDao = callLogDao;
+        this.phoneNumberUtils = phoneNumberUtils;
+        this.contactDao = contactDao;
+        this.blockAddressDao = blockAddressDao;
+        stateFlow = eg.a_2.k();
+        filterFlow = eg.a_2.k();
+    }
+
+    @Override // AdCache
+    public final eg.c_2<CallLogState> getState() {
+        return stateFlow;
+    }
+
+    @Override // AdCache
+    public final eg.c_2<CallLogState> getFilter() {
+        return filterFlow;
+    }
+}

@@ -1,0 +1,19 @@
+package app.dialer;
+
+import android.app.Activity;
+
+import af.ActivityComponentBuilder;
+
+/**
+ * Holds both parent components. activity is left public and mutable for the caller to set.
+ */
+public final class ActivityBuilder implements ActivityComponentBuilder {
+    public Activity activity;
+    public final SingletonComponent singletonComponent;
+    public final ActivityRetainedComponentImpl retainedComponent;
+
+    public ActivityBuilder(SingletonComponent singletonComponent, ActivityRetainedComponentImpl retainedComponent) {
+        this.singletonComponent = singletonComponent;
+        this.retainedComponent = retainedComponent;
+    }
+}

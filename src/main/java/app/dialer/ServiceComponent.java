@@ -1,0 +1,6 @@
+package app.dialer;
+
+/**
+ * Declares injection for the call service and the FCM service.
+ */
+public abstract class ServiceComponent implements y3.CallServiceInjector, h4.FcmServiceInjector, df.GeneratedComponent {}

@@ -1,0 +1,6 @@
+package app.dialer;
+
+/**
+ * Declares inject methods for views through its two injector interfaces.
+ */
+public abstract class ViewComponent implements c5.ViewInjector, c5.LayoutViewInjector, df.GeneratedComponent {}

@@ -1,0 +1,7 @@
+package app.dialer;
+
+/**
+ * Declares inject methods for the contacts, favorites and recent fragments.
+ */
+public abstract class ViewModelComponent implements app.contacts.ui.ContactsFragmentInjector, app.favorites.FavoritesFragmentInjector,
+        app.recent.RecentFragmentInjector, df.GeneratedComponent {}

@@ -1,0 +1,26 @@
+package app.dialer.ui;
+
+import android.view.View;
+
+import app.calllog.CallLogEntry;
+
+/**
+ * Calls the entry's number through the search adapter's settings, reading the number at click
+ * time.
+ */
+public final class CallLogCallListener implements View.OnClickListener {
+    public final SearchAdapter owner;
+    public final CallLogEntry callLog;
+
+    public CallLogCallListener(SearchAdapter owner, CallLogEntry callLog) {
+        this.owner = owner;
+        this.callLog = callLog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        SearchAdapter owner = this.owner;
+        CallLogEntry callLog = this.callLog;
+        owner.settings.callNumber(callLog.number);
+    }
+}

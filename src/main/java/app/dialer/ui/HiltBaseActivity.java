@@ -1,0 +1,33 @@
+package app.dialer.ui;
+
+import app.ui2.LocalizedActivity;
+
+public abstract class HiltBaseActivity extends LocalizedActivity implements df.b_2 {
+    /**
+     * volatile so that a thread reading outside the lock in g() sees a fully built manager.
+     */
+    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    public final Object lock;
+    public boolean injected;
+
+    @Override
+    public final Object g() {
+        // Double-checked lazy creation of the component manager
+        if (this.componentManager == null) {
+            synchronized (this.lock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                }
+            }
+        }
+        return this.componentManager.g();
+    }
+
+    public HiltBaseActivity() {
+        this.lock = new Object();
+        this.injected = false;
+        // lock is assigned first because g() synchronizes on it, and the injection callback is
+        // registered at construction.
+        x(new HiltInjectCallback(this));
+    }
+}

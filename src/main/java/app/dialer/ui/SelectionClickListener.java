@@ -1,0 +1,47 @@
+package app.dialer.ui;
+
+import android.view.View;
+
+import app.lang.IndexedPair;
+import app.ui.binding.ContactDetailBinding;
+
+/**
+ * Expand and collapse handling for search rows. owner.expandedItem tracks the expanded row as
+ * (position, binding), with position -1 when none is expanded.
+ */
+public final class SelectionClickListener implements View.OnClickListener {
+    public final SearchAdapter owner;
+    public final int position;
+    public final ContactDetailBinding binding;
+
+    public SelectionClickListener(SearchAdapter owner, int position, ContactDetailBinding binding) {
+        this.owner = owner;
+        this.position = position;
+        this.binding = binding;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        SearchAdapter owner = this.owner;
+        int position = this.position;
+        ContactDetailBinding binding = this.binding;
+        Number selectedPosition;
+        IndexedPair selection = new IndexedPair<>(selectedPosition = position, binding);
+        int current = ((Number) owner.expandedItem.first).intValue();
+        // -1 means no item is expanded; tapping the expanded item again collapses it.
+        if (current != -1) {
+            if (current == selectedPosition.intValue()) {
+                owner.collapse(binding);
+                selection = new IndexedPair<>(-1, null);
+            } else {
+                ContactDetailBinding previous = owner.expandedItem.second;
+                owner.expand(binding);
+            }
+        } else {
+            owner.expand(binding);
+        }
+        // Stores the tapped position and binding, except after a collapse, when it holds (-1,
+        // null).
+        owner.expandedItem = selection;
+    }
+}

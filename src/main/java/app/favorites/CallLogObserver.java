@@ -1,0 +1,115 @@
+package app.favorites;
+
+import analytics.ListenerHolder;
+
+import android.os.Bundle;
+import android.util.Log;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+
+import checks.Intrinsics;
+
+import crashlytics.ReportingCoordinator;
+import crashlytics.SessionReport;
+
+import events.BundleListener;
+
+import java.io.File;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Objects;
+
+import logging.Logger;
+
+import rxfunctions.Consumer;
+
+import safemap.SafeMap;
+
+import state.LoadState;
+
+import tasks.Continuation;
+import tasks.Task;
+
+/**
+ * As in FavoritesCallbacks, owner is cast per method: FavoritesFragment, ListenerHolder or
+ * ReportingCoordinator.
+ */
+public final class CallLogObserver 
+  implements Consumer, BundleListener, Continuation
+{
+  public final Object owner;
+
+  public CallLogObserver(Object owner)
+  {
+    this.owner = owner;
+  }
+  
+  @Override
+  public final void onObserved(Object value)
+  {
+    FavoritesFragment fragment = (FavoritesFragment)this.owner;
+    LoadState state = (LoadState)value;
+    int companion = FavoritesFragment.COMPANION;
+    Intrinsics.checkNotNullParameter(fragment, "this$0");
+    // Until all three sources are loaded, detach this fragment from the starred contacts
+    if (!((fragment.getCallLogRepo().stateSubject().getValue() instanceof LoadState.Loaded)
+        && (fragment.getCallLogRepo().syncStateSubject().getValue() instanceof LoadState.Loaded)
+        && (fragment.getContactRepo().stateSubject().getValue() instanceof LoadState.Loaded)))
+    {
+      LiveData data = fragment.getContactDao().observeStarred(true);
+      Objects.requireNonNull(data);
+      LiveData.assertMainThread("removeObservers");
+      // Walks the observer map directly so that only observers attached to this fragment are
+      // removed. The loop returns when done, so observeFiltered is not reached.
+      Iterator iterator = data.mObservers.iterator();
+      while (true)
+      {
+        SafeMap.EntryIterator entries = (SafeMap.EntryIterator)iterator;
+        if (!entries.hasNext()) {
+          return;
+        }
+        Map.Entry entry = (Map.Entry)entries.next();
+        if (((LiveData.ObserverWrapper)entry.getValue()).isAttachedTo(fragment)) {
+          data.removeObserver((Observer)entry.getKey());
+        }
+      }
+    }
+    // Reached only when all three sources report Loaded.
+    fragment.getContactDao().observeFiltered(false, 5).observe(fragment.w(), new FavoritesObserver(fragment));
+  }
+  
+  @Override
+  public final void onSaveInstanceState(Bundle bundle)
+  {
+    ((ListenerHolder)this.owner).listener.onSaveInstanceState(bundle);
+  }
+  
+  @Override
+  public final Object onTaskComplete(Task task)
+  {
+    Objects.requireNonNull((ReportingCoordinator)this.owner);
+    boolean enqueued;
+    if (task.isSuccessful())
+    {
+      SessionReport report = (SessionReport)task.getResult();
+      Logger logger = Logger.INSTANCE;
+      logger.debug(android.support.v4.media.a_2.d("Crashlytics report successfully enqueued to DataTransport: ")
+          .append(report.getSessionId()).toString());
+      File file = report.getReportFile();
+      if (file.delete()) {
+        logger.debug(android.support.v4.media.a_2.d("Deleted report file: ").append(file.getPath()).toString());
+      } else {
+        logger.warn(android.support.v4.media.a_2.d("Crashlytics could not delete report file: ").append(file.getPath())
+            .toString(), null);
+      }
+      enqueued = true;
+    }
+    else
+    {
+      Log.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport", task.getException());
+      enqueued = false;
+    }
+    return enqueued;
+  }
+}

@@ -1,0 +1,79 @@
+package app.preferences;
+
+import androidx.activity.n_2;
+
+import app.theme.ThemeColors;
+
+import prefs.Preference;
+import prefs.RxPreferences;
+import prefs.StringConverter;
+
+import java.util.ArrayList;
+import java.util.NoSuchElementException;
+
+import lists.ListUtils;
+
+import checks.Intrinsics;
+
+import random.Random;
+
+/**
+ * Typed app preferences with their defaults: systemFont false, textSize 1, isUpgraded false,
+ * language "en".
+ */
+public final class PreferenceStore {
+    public final RxPreferences preferences;
+    public final ThemeColors config;
+    public final Preference systemFont;
+    public final Preference textSize;
+    public final Preference isUpgraded;
+    public final Preference language;
+    public final Preference isConfigLanguage;
+    public final Preference isTutorialAccepted;
+    public final Preference lastedTabIndex;
+
+    public PreferenceStore(RxPreferences rxPreferences, ThemeColors themeColors) {
+        this.preferences = rxPreferences;
+        this.config = themeColors;
+        rxPreferences.getInteger("mode", 2);
+        Boolean falseValue = Boolean.FALSE;
+        this.systemFont = (Preference) rxPreferences.getBoolean("systemFont", falseValue);
+        this.textSize = (Preference) rxPreferences.getInteger("textSize", 1);
+        this.isUpgraded = (Preference) rxPreferences.getBoolean("isUpgraded", falseValue);
+        // Built directly with StringConverter, sharing the same store and change stream as the
+        // other preferences.
+        this.language = new Preference<>(rxPreferences.preferences, "language", "en", StringConverter.INSTANCE, rxPreferences.keyChanges);
+        this.isConfigLanguage = (Preference) rxPreferences.getBoolean("isConfigLanguage", falseValue);
+        this.isTutorialAccepted = (Preference) rxPreferences.getBoolean("isTutorialAccepted", falseValue);
+        rxPreferences.getBoolean("isFirstTime", Boolean.TRUE);
+        this.lastedTabIndex = (Preference) rxPreferences.getInteger("lastedTabIndex", 0);
+    }
+
+    // Returns the saved color for the display; on first use a random one is picked and stored
+    public final int getColor(String display) {
+        Intrinsics.checkNotNullParameter(display, "display");
+        // The key depends on `display`. The default given here is never returned by this method;
+        // the `contains` check below decides.
+        Preference preference = (Preference) this.preferences.getInteger(n_2.c("color_", display), (Integer) ListUtils.first(this.config.randomColors));
+        int intValue;
+        // A stored value always wins, so a display keeps the same color across calls.
+        if (preference.preferences.contains(preference.key)) {
+            Object value = preference.get();
+            Intrinsics.checkNotNullExpressionValue(value, "default.get()");
+            intValue = ((Number) value).intValue();
+        } else {
+            ArrayList colors = this.config.randomColors;
+            Random.Default random = Random.Default;
+            Intrinsics.checkNotNullParameter(colors, "<this>");
+            // An empty randomColors list makes this branch throw.
+            if (colors.isEmpty()) {
+                throw new NoSuchElementException("Collection is empty.");
+            }
+            // Picks uniformly from `randomColors` and stores the result, so the random pick
+            // happens only once per display key.
+            intValue = ((Number) colors.get(random.nextInt(colors.size()))).intValue();
+            preference.set(intValue);
+        }
+        return intValue;
+    }
+}

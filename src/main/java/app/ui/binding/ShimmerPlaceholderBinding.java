@@ -1,0 +1,31 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+/**
+ * The ShimmerFrameLayout is itself the root; no child views are bound, so getRoot returns it
+ * directly.
+ */
+public final class ShimmerPlaceholderBinding implements ViewBinding {
+
+    @NonNull
+    public final ShimmerFrameLayout rootView;
+
+    public ShimmerPlaceholderBinding(
+            @NonNull ShimmerFrameLayout rootView
+    ) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootView;
+    }
+
+}

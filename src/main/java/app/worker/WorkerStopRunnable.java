@@ -1,0 +1,31 @@
+package app.worker;
+
+import androidx.work.impl.workers.ConstraintTrackingWorker;
+
+import app.concurrent.ResultFuture;
+
+/**
+ * Runs on a worker's lock so that the flag test and the call it picks happen as one step.
+ */
+public final class WorkerStopRunnable implements Runnable {
+    public final ConstraintTrackingWorker worker;
+    public final ResultFuture completer;
+
+    public WorkerStopRunnable(ConstraintTrackingWorker worker, ResultFuture completer) {
+        this.worker = worker;
+        this.completer = completer;
+    }
+
+    @Override
+    public final void run() {
+        // Reading B and acting on it under the same lock keeps B from changing between the test
+        // and the call.
+        synchronized (worker.g) {
+            if (worker.B) {
+                worker.b();
+            } else {
+                worker.C.l(completer);
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package search.ui;
+
+import d.b_2;
+
+import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller.contactsdialer.feature.search.SearchActivity;
+
+/**
+ * Created in the SearchActivityBase constructor, so it exists before any injection.
+ */
+public final class SearchActivityListener implements b_2 {
+    public final SearchActivityBase activity;
+
+    public SearchActivityListener(SearchActivityBase activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a() {
+        final SearchActivityBase activity = this.activity;
+        // The flag is set first, so later calls of a() skip injection even after injectInto
+        // throws.
+        if (!activity.injected) {
+            // The activity must really be a SearchActivity, or the cast throws.
+            activity.injected = true;
+            ((SearchActivityInjectable) activity.g()).injectInto((SearchActivity) activity);
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller.contactsdialer.data.db;
+
+import app.calllog.BlockAddressDao;
+import app.calllog.CallLogQueryDao;
+import app.calllog.ItemDao;
+
+import app.callback.g0_2;
+
+/**
+ * Exposes the three DAOs. The implementation creates each one lazily, once per database instance.
+ */
+public abstract class AppDatabase extends g0_2 {
+    public abstract BlockAddressDao blockAddressDao();
+
+    public abstract ItemDao callLogDao();
+
+    public abstract CallLogQueryDao contactDao();
+}
