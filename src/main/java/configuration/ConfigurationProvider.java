@@ -6,7 +6,7 @@ import android.content.res.Configuration;
  * Listeners registered here are typed to receive Configuration values.
  */
 public interface ConfigurationProvider {
-    void addListener(o0.a_2<Configuration> listener);
+    void addListener(androidx.core.util.Consumer<Configuration> listener);
 
-    void removeListener(o0.a_2<Configuration> listener);
+    void removeListener(androidx.core.util.Consumer<Configuration> listener);
 }

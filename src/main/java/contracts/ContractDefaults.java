@@ -2,7 +2,8 @@ package contracts;
 
 import cg.a_2;
 
-import if_.k_2;
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.concurrent.Callable;
 
@@ -17,9 +18,12 @@ import wf.m_2;
  * calls are discarded.
  */
 public final class ContractDefaults {
-    public static final k_2 DEFAULT_PERMISSIONS_CONTRACT;
+    // The computation scheduler under the name FavoritesFragment reads.
+    public static final Scheduler defaultPermissionsContract = Schedulers.computation();
 
-    public static final k_2 DEFAULT_ACTIVITY_CONTRACT;
+    public static final Scheduler DEFAULT_PERMISSIONS_CONTRACT;
+
+    public static final Scheduler DEFAULT_ACTIVITY_CONTRACT;
 
     public static final m_2 DEFAULT_TRACING_CONTRACT;
 

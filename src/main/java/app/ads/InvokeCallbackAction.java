@@ -1,15 +1,15 @@
 package app.ads;
 
-import results.EmptyResult;
+import kotlin.Unit;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class InvokeCallbackAction extends FunctionBase implements Action {
-   public final Action<EmptyResult> callback;
+public final class InvokeCallbackAction extends Lambda implements Function0 {
+   public final Function0<Unit> callback;
 
-   public InvokeCallbackAction(Action<EmptyResult> callback) {
+   public InvokeCallbackAction(Function0<Unit> callback) {
       super(0);
       this.callback = callback;
    }
@@ -20,6 +20,6 @@ public final class InvokeCallbackAction extends FunctionBase implements Action {
    @Override
    public final Object invoke() {
       this.callback.invoke();
-      return EmptyResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,15 +1,15 @@
 package app.ads;
 
-import results.EmptyResult;
+import kotlin.Unit;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class RunCallbackAction extends FunctionBase implements Action {
-   public final Action<EmptyResult> callback;
+public final class RunCallbackAction extends Lambda implements Function0 {
+   public final Function0<Unit> callback;
 
-   public RunCallbackAction(Action<EmptyResult> callback) {
+   public RunCallbackAction(Function0<Unit> callback) {
       super(0);
       this.callback = callback;
    }
@@ -18,6 +18,6 @@ public final class RunCallbackAction extends FunctionBase implements Action {
    public final Object invoke() {
       // The wrapped callback's own result is dropped.
       this.callback.invoke();
-      return EmptyResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

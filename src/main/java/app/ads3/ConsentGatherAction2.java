@@ -1,26 +1,26 @@
 package app.ads3;
 
-import kg.h_2;
+import kotlin.Unit;
 
-import sg.a_2;
-import sg.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import app.crypto.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs with the consent result: true shows the ad through PostModalActivity, false skips it.
  */
-public final class ConsentGatherAction2 extends i_2 implements l_2 {
+public final class ConsentGatherAction2 extends Lambda implements Function1 {
 
     public final PostModalActivity owner;
 
-    public final androidx.appcompat.app.c_2 activity;
+    public final androidx.appcompat.app.AppCompatActivity activity;
 
     public final boolean forceShow;
 
-    public final a_2<h_2> onComplete;
+    public final Function0<Unit> onComplete;
 
-    public ConsentGatherAction2(PostModalActivity owner, androidx.appcompat.app.c_2 activity, a_2 function0) {
+    public ConsentGatherAction2(PostModalActivity owner, androidx.appcompat.app.AppCompatActivity activity, Function0 function0) {
         super(1);
         this.owner = owner;
         this.activity = activity;
@@ -30,13 +30,13 @@ public final class ConsentGatherAction2 extends i_2 implements l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         if (((Boolean) obj).booleanValue()) {
             this.owner.showAd(this.activity, this.forceShow, this.onComplete);
         } else {
             // Without an ad, onComplete is called here so the caller still continues.
-            this.onComplete.a();
+            this.onComplete.invoke();
         }
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 }

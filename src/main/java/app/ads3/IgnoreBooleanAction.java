@@ -1,15 +1,15 @@
 package app.ads3;
 
-import kg.h_2;
+import kotlin.Unit;
 
-import sg.l_2;
+import kotlin.jvm.functions.Function1;
 
-import app.crypto.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that unboxes its Boolean argument, discards the value and returns h_2.a.
  */
-public final class IgnoreBooleanAction extends i_2 implements l_2 {
+public final class IgnoreBooleanAction extends Lambda implements Function1 {
 
     public static final IgnoreBooleanAction INSTANCE;
 
@@ -22,8 +22,8 @@ public final class IgnoreBooleanAction extends i_2 implements l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         ((Boolean) obj).booleanValue();
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.animation2;
 
 import android.animation.Animator;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the callback on end only. Android animators also call onAnimationEnd after a cancel, so the

@@ -2,7 +2,7 @@ package app.animation2;
 
 import android.animation.Animator;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the callback on each start only. End, cancel and repeat are ignored, so a repeat does not

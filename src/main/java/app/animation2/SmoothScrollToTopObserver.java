@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Smooth-scrolls on whole-data changes only. Range inserts, removals and moves keep the empty
@@ -29,7 +29,7 @@ public final class SmoothScrollToTopObserver extends RecyclerView.AdapterDataObs
             // A new scroller is built for each change and set up before startSmoothScroll receives
             // it.
             RecyclerView.SmoothScroller topSmoothScrollLayoutManager = new TopSmoothScrollLayoutManager(context);
-            topSmoothScrollLayoutManager.a = 0;
+            topSmoothScrollLayoutManager.setTargetPosition(0);
             layoutManager.startSmoothScroll(topSmoothScrollLayoutManager);
         }
     }

@@ -9,7 +9,7 @@ import android.view.Window;
 import android.view.WindowInsets;
 import android.view.WindowManager;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SystemBarsKt {
     @SuppressLint({"InternalInsetResource", "DiscouragedApi"})
@@ -72,5 +72,18 @@ public final class SystemBarsKt {
         clearWindowFlags(activity, 134217728);
         activity.getWindow().setStatusBarColor(0);
         activity.getWindow().setNavigationBarColor(0);
+    }
+
+    // Names TutorialActivity calls, in the order LanguageActivity applies the same three steps.
+    public static final void setupStatusBar(Activity activity) {
+        setTransparentSystemBars(activity);
+    }
+
+    public static final void setupNavigationBar(Activity activity) {
+        setLightStatusBar(activity);
+    }
+
+    public static final void setupSystemBars(Activity activity) {
+        setLightNavigationBar(activity);
     }
 }

@@ -14,7 +14,7 @@ public final class TopSmoothScrollLayoutManager extends LinearSmoothScroller {
     }
 
     @Override
-    public final int j() {
+    public final int getVerticalSnapPreference() {
         return -1;
     }
 }

@@ -1,10 +1,10 @@
 package app.animation2;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.crypto.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless shared instance whose invoke always returns Unit.INSTANCE, so it acts as a do-nothing

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class ViewExtensionsKt {
     public static final void scrollToTopOnInsert(RecyclerView.Adapter<?> adapter, RecyclerView recyclerView) {
         // Each call passes a new SmoothScrollToTopObserver to the adapter.
-        adapter.o(new SmoothScrollToTopObserver(recyclerView));
+        adapter.registerAdapterDataObserver(new SmoothScrollToTopObserver(recyclerView));
     }
 
     public static final void setBackgroundTint(View view, int i10) {

@@ -2,13 +2,13 @@ package app.emoji;
 
 import android.widget.EditText;
 
-import precondition.ArgumentChecks;
+import androidx.core.util.Preconditions;
 
 public final class EmojiEditTextHelper {
    public final EditTextDelegate delegate;
 
    public EmojiEditTextHelper(EditText editText) {
-      ArgumentChecks.checkNotNull(editText, "editText cannot be null");
+      Preconditions.checkNotNull(editText, "editText cannot be null");
       this.delegate = new EditTextDelegate(editText);
    }
 

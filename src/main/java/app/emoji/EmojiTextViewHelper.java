@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import androidx.emoji2.text.EmojiCompat;
 
-import precondition.ArgumentChecks;
+import androidx.core.util.Preconditions;
 
 public final class EmojiTextViewHelper {
    public final TextViewDelegateBase delegate;
 
    public EmojiTextViewHelper(TextView textView) {
-      ArgumentChecks.checkNotNull(textView, "textView cannot be null");
+      Preconditions.checkNotNull(textView, "textView cannot be null");
       this.delegate = new EmojiCompatDelegate(textView);
    }
 

@@ -3,16 +3,16 @@ package app.loader;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.decode.DecodeOptions;
-import app.decode.Decoder;
-import app.resource.DecodedResource;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.io.File;
 
-public final class FileModelLoader implements Decoder {
+public final class FileModelLoader implements ResourceDecoder {
 
     @Override
-    public boolean canDecode(@NonNull Object model, @NonNull DecodeOptions options) {
+    public boolean handles(@NonNull Object model, @NonNull Options options) {
         // Accepts every model, yet decode casts to File, so any non-File model throws
         // ClassCastException. The size and options are ignored.
         return true;
@@ -20,7 +20,7 @@ public final class FileModelLoader implements Decoder {
 
     @Nullable
     @Override
-    public DecodedResource decode(@NonNull Object model, int width, int height, @NonNull DecodeOptions options) {
+    public Resource decode(@NonNull Object model, int width, int height, @NonNull Options options) {
         // Wraps the file itself as the decoded resource
         return new FileResource((File) model);
     }

@@ -2,12 +2,12 @@ package app.loader;
 
 import androidx.annotation.NonNull;
 
-import app.resource.DecodedResource;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.io.File;
 import java.util.Objects;
 
-public final class FileResource implements DecodedResource {
+public final class FileResource implements Resource {
     public final Object file;
 
     public FileResource(@NonNull File file) {

@@ -2,8 +2,8 @@ package app.pool;
 
 import android.util.Log;
 
-import pools.Pool;
-import pools.SimplePool;
+import androidx.core.util.Pools.Pool;
+import androidx.core.util.Pools.SimplePool;
 
 public final class FactoryPools {
     public static final Resetter<Object> EMPTY_RESETTER = new Resetter<Object>() {
@@ -74,6 +74,6 @@ public final class FactoryPools {
 
     public static <T extends Poolable> Pool<T> simple(int i, Factory<T> factory) {
         // `i` is passed straight to SimplePool, and the reset does nothing.
-        return new FactoryPool<>(new SimplePool(i), factory, (Resetter<T>) EMPTY_RESETTER);
+        return new FactoryPool<>(new SimplePool(i), factory, (Resetter<T>) (Resetter) EMPTY_RESETTER);
     }
 }

@@ -1,21 +1,21 @@
 package app.splash;
 
-import app.crypto.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * An adapter that runs the wrapped callback and returns Unit.
  */
-public final class AfterAdCallback extends i_2 implements sg.a_2 {
-    public final sg.a_2<kg.h_2> callback;
+public final class AfterAdCallback extends Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> callback;
 
-    public AfterAdCallback(sg.a_2<kg.h_2> function0) {
+    public AfterAdCallback(kotlin.jvm.functions.Function0<kotlin.Unit> function0) {
         super(0);
         this.callback = function0;
     }
 
     @Override
-    public final Object a() {
-        this.callback.a();
-        return kg.h_2.a;
+    public final Object invoke() {
+        this.callback.invoke();
+        return kotlin.Unit.INSTANCE;
     }
 }

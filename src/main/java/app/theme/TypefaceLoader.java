@@ -3,7 +3,7 @@ package app.theme;
 import android.content.Context;
 import android.graphics.Typeface;
 
-import g0.d_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.util.ArrayList;
 
@@ -28,16 +28,16 @@ public final class TypefaceLoader {
         Intrinsics.checkNotNullParameter(context2, "context");
         this.context = context2;
         this.pendingCallbacks = new ArrayList<>();
-        d_2.b(context2, R.font.poppins_semi_bold, new d_2.e_2() {
+        ResourcesCompat.getFont(context2, R.font.poppins_semi_bold, new ResourcesCompat.FontCallback() {
             @Override
-            public final void d(int i) {
+            public final void onFontRetrievalFailed(int i) {
                 // On failure only the reason code is reported. typeface stays null and queued
                 // callbacks are kept without running.
-                mh.a_2.a.b("Font retrieval failed: " + i);
+                app.logging.AppLogger.log("Font retrieval failed: " + i);
             }
 
             @Override
-            public final void e(Typeface typeface) {
+            public final void onFontRetrieved(Typeface typeface) {
                 Intrinsics.checkNotNullParameter(typeface, "typeface");
                 TypefaceLoader.this.typeface = typeface;
                 // Each queued callback receives the loaded font, then the list is cleared so none
@@ -50,6 +50,6 @@ public final class TypefaceLoader {
                 }
                 TypefaceLoader.this.pendingCallbacks.clear();
             }
-        });
+        }, null);
     }
 }

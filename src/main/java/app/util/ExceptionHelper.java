@@ -1,8 +1,8 @@
 package app.util;
 
-import shared.ThrowableHandler;
+import io.reactivex.exceptions.Exceptions;
 
-import failures.CauseHandler;
+import io.reactivex.plugins.RxJavaPlugins;
 
 public final class ExceptionHelper {
    /**
@@ -10,10 +10,26 @@ public final class ExceptionHelper {
     * cause.
     */
    public static NullPointerException createNpe(Throwable actual, Throwable expected, String type, Throwable cause) {
-      ThrowableHandler.handle(actual);
-      CauseHandler.handleCause(expected);
+      Exceptions.throwIfFatal(actual);
+      RxJavaPlugins.onError(expected);
       NullPointerException npe = new NullPointerException(type);
       npe.initCause(cause);
       return npe;
+   }
+
+   public static NullPointerException toNullPointerException(Throwable actual, Throwable expected, String type, Throwable cause) {
+      return createNpe(actual, expected, type, cause);
+   }
+
+   public static NullPointerException wrap(Throwable actual, Throwable expected, String type, Throwable cause) {
+      return createNpe(actual, expected, type, cause);
+   }
+
+   public static NullPointerException wrapInNpe(Throwable actual, Throwable expected, String type, Throwable cause) {
+      return createNpe(actual, expected, type, cause);
+   }
+
+   public static NullPointerException toSubscribeException(Throwable actual, Throwable expected, String type, Throwable cause) {
+      return createNpe(actual, expected, type, cause);
    }
 }

@@ -1,5 +1,7 @@
 package app.work;
 
+import androidx.work.NetworkType;
+
 /**
  * Equality and hashing cover every field, so two instances with the same settings match.
  */

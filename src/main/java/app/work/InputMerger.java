@@ -1,6 +1,7 @@
 package app.work;
 
-import androidx.work.b_2;
+import androidx.work.Data;
+import androidx.work.Logger;
 
 import java.util.List;
 
@@ -11,7 +12,7 @@ public abstract class InputMerger {
    public static final String TAG;
 
    static {
-      TAG = Logger.createTag("InputMerger");
+      TAG = Logger.tagWithPrefix("InputMerger");
    }
 
    public InputMerger() {
@@ -20,5 +21,5 @@ public abstract class InputMerger {
    /**
     * Returns a single result built from the whole list.
     */
-   public abstract b_2 merge(List<b_2> inputs);
+   public abstract Data merge(List<Data> inputs);
 }

@@ -1,5 +1,7 @@
 package app.work;
 
+import androidx.work.Operation;
+
 import android.annotation.SuppressLint;
 
 import java.util.Collections;
@@ -8,9 +10,9 @@ import java.util.List;
 @SuppressLint({"AddedAbstractMethod"})
 public abstract class WorkEnqueuer {
    // Wraps the single request in a one-element immutable list and hands it to enqueueAll.
-   public ViewWithFragmentBase enqueue(WorkRequest request) {
+   public Operation enqueue(WorkRequest request) {
       return this.enqueueAll(Collections.singletonList(request));
    }
 
-   public abstract ViewWithFragmentBase enqueueAll(List requests);
+   public abstract Operation enqueueAll(List requests);
 }

@@ -1,5 +1,7 @@
 package app.work;
 
+import androidx.work.Logger;
+
 import android.content.Context;
 
 import androidx.work.ListenableWorker;
@@ -9,7 +11,7 @@ public abstract class WorkerFactory {
    public static final String TAG;
 
    static {
-      TAG = Logger.createTag("WorkerFactory");
+      TAG = Logger.tagWithPrefix("WorkerFactory");
    }
 
    public WorkerFactory() {

@@ -1,6 +1,5 @@
 package app.worker;
 
-import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import app.concurrent.ResultFuture;
 

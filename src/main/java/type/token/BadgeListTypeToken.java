@@ -2,14 +2,14 @@ package type.token;
 
 import java.util.List;
 
-import contacts.ContactNumber;
+import app.contact.ContactNumber;
 
-import vd.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Empty subclass, so the List<? extends ContactNumber> argument stays readable from the generic
  * superclass at runtime.
  */
-public final class BadgeListTypeToken extends a_2<List<? extends ContactNumber>> {
+public final class BadgeListTypeToken extends TypeToken<List<? extends ContactNumber>> {
 
 }

@@ -1,12 +1,12 @@
 package type.token;
 
-import photos.ContactPhoto;
+import app.contact.ContactPhoto;
 
-import vd.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Empty subclass, so ContactPhoto stays readable from the generic superclass at runtime.
  */
-public final class ConfigTypeToken extends a_2<ContactPhoto> {
+public final class ConfigTypeToken extends TypeToken<ContactPhoto> {
 
 }

@@ -1,6 +1,6 @@
 package app.dialer.ui;
 
-public final class UnitLambdaOne extends tg.i_2 implements sg.a_2 {
+public final class UnitLambdaOne extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     /**
      * It is stateless, so one shared instance serves every caller, and a() has no side effects.
      */
@@ -11,7 +11,7 @@ public final class UnitLambdaOne extends tg.i_2 implements sg.a_2 {
     }
 
     @Override
-    public final Object a() {
-        return kg.h_2.a;
+    public final Object invoke() {
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,0 +1,7 @@
+package app.window;
+
+/**
+ * Marks a value that identifies a window (WindowIdWrapper).
+ */
+public interface WindowIdentity {
+}

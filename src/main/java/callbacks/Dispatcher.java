@@ -1,0 +1,6 @@
+package callbacks;
+
+/** Hands an operation's info on to whoever handles it. */
+public interface Dispatcher {
+    void dispatch(Operation.Info info);
+}

@@ -1,0 +1,5 @@
+package shared;
+
+/** Marks a shared part (app.util.Splitter). */
+public interface Component {
+}

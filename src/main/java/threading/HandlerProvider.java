@@ -1,0 +1,6 @@
+package threading;
+
+/** Hands out the main-thread Handler. */
+public interface HandlerProvider {
+    Object getMainHandler();
+}

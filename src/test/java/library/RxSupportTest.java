@@ -1,0 +1,85 @@
+package library;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.app.Application;
+
+import io.reactivex.Observable;
+import io.reactivex.exceptions.UndeliverableException;
+import io.reactivex.plugins.RxJavaPlugins;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import app.util.ExceptionHelper;
+import contracts.ContractDefaults;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class RxSupportTest {
+
+    @After
+    public void tearDown() {
+        RxJavaPlugins.reset();
+    }
+
+    @Test
+    public void aSubscribeErrorIsReportedThenWrappedInAnNpeCarryingIt() {
+        List<Throwable> reported = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(reported::add);
+        java.io.IOException error = new java.io.IOException("boom");
+
+        NullPointerException npe = ExceptionHelper.createNpe(error, error, "Actually not", error);
+
+        assertEquals("Actually not", npe.getMessage());
+        assertSame(error, npe.getCause());
+        assertEquals(1, reported.size());
+        assertTrue(reported.get(0) instanceof UndeliverableException);
+        assertSame(error, reported.get(0).getCause());
+    }
+
+    @Test
+    public void aFatalErrorIsRethrownBeforeAnythingIsReported() {
+        List<Throwable> reported = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(reported::add);
+        StackOverflowError fatal = new StackOverflowError();
+        try {
+            ExceptionHelper.createNpe(fatal, fatal, "Actually not", fatal);
+            fail();
+        } catch (StackOverflowError e) {
+            assertSame(fatal, e);
+        }
+        assertTrue(reported.isEmpty());
+    }
+
+    @Test
+    public void favoritesDebounceRunsOnTheComputationScheduler() throws Exception {
+        String thread = Observable.just(1)
+                .delay(1, TimeUnit.MILLISECONDS, ContractDefaults.defaultPermissionsContract)
+                .map(x -> Thread.currentThread().getName())
+                .blockingFirst();
+        assertTrue(thread, thread.startsWith("RxComputationThreadPool"));
+
+        // the copy's own scheduler table: a computation pool of its own, and the trampoline
+        String own = Observable.just(1)
+                .delay(1, TimeUnit.MILLISECONDS, ContractDefaults.DEFAULT_PERMISSIONS_CONTRACT)
+                .map(x -> Thread.currentThread().getName())
+                .blockingFirst();
+        assertTrue(own, own.startsWith("RxComputationThreadPool"));
+        assertNotSame(ContractDefaults.defaultPermissionsContract, ContractDefaults.DEFAULT_PERMISSIONS_CONTRACT);
+        String here = Thread.currentThread().getName();
+        assertEquals(here, Observable.just(1).subscribeOn(ContractDefaults.DEFAULT_TRACING_CONTRACT)
+                .map(x -> Thread.currentThread().getName()).blockingFirst());
+    }
+}
