@@ -1,0 +1,8 @@
+// Bridge: a name the shrunk code casts AutoDispose's converter to (see scoped.ScopeConverter).
+package disposal;
+
+import com.uber.autodispose.ScopeProvider;
+
+public class CompletableScopeConverter extends ScopeConverter {
+    public CompletableScopeConverter(ScopeProvider provider) { super(provider); }
+}

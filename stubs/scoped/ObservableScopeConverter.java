@@ -1,0 +1,8 @@
+// Bridge: a name the shrunk code casts AutoDispose's converter to (see ScopeConverter).
+package scoped;
+
+import com.uber.autodispose.ScopeProvider;
+
+public class ObservableScopeConverter extends ScopeConverter {
+    public ObservableScopeConverter(ScopeProvider provider) { super(provider); }
+}

@@ -1,0 +1,8 @@
+// Bridge: the R8 name the shrunk code casts AutoDispose's converter to (see scoped.ScopeConverter).
+package ue;
+
+import com.uber.autodispose.ScopeProvider;
+
+public class c_2 extends d_2 {
+    public c_2(ScopeProvider provider) { super(provider); }
+}
