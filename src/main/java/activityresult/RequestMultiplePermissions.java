@@ -8,13 +8,11 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import kg.d_2;
+import kotlin.Pair;
 
-import lg.e_2;
-import lg.l_2;
-import lg.o;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
-import s9.jp;
 import s9.t7_2;
 
 /**
@@ -47,7 +45,7 @@ public final class RequestMultiplePermissions
             int[] intArrayExtra = intent.getIntArrayExtra(
                     "androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
             if (intArrayExtra == null || stringArrayExtra == null) {
-                return l_2.a;
+                return MapsKt.emptyMap();
             }
             ArrayList grantResults = new ArrayList(intArrayExtra.length);
             for (int i : intArrayExtra) {
@@ -69,18 +67,18 @@ public final class RequestMultiplePermissions
             Iterator permissionIterator = permissions.iterator();
             Iterator grantIterator = grantResults.iterator();
             ArrayList pairs =
-                    new ArrayList(Math.min(e_2.u(permissions),
-                            e_2.u(grantResults)));
+                    new ArrayList(Math.min(CollectionsKt.collectionSizeOrDefault(permissions, 10),
+                            CollectionsKt.collectionSizeOrDefault(grantResults, 10)));
             // Pairing is by position, and the tail of the longer list is ignored. For example, 3
             // permissions with 2 results give 2 pairs.
             while (permissionIterator.hasNext() && grantIterator.hasNext()) {
                 Object permission = permissionIterator.next();
                 Object granted = grantIterator.next();
-                pairs.add(new d_2(permission, granted));
+                pairs.add(new Pair(permission, granted));
             }
-            return o.y(pairs);
+            return MapsKt.toMap(pairs);
         } else {
-            return l_2.a;
+            return MapsKt.emptyMap();
         }
     }
 
@@ -99,7 +97,7 @@ public final class RequestMultiplePermissions
             allGranted = true;
             for (String permission : permissions) {
                 // The loop stops at the first permission whose check is not 0.
-                boolean granted = e0.a_2.a(context, permission) == 0;
+                boolean granted = androidx.core.content.ContextCompat.checkSelfPermission(context, permission) == 0;
                 if (!granted) {
                     allGranted = false;
                     break;
@@ -111,11 +109,11 @@ public final class RequestMultiplePermissions
             return null;
         }
         if (permissions.length == 0) {
-            Map emptyMap = l_2.a;
+            Map emptyMap = MapsKt.emptyMap();
             return new SynchronousResult(emptyMap);
         } else {
             // The capacity is jp.e of the count, but never below 16.
-            int capacity = jp.e(permissions.length);
+            int capacity = MapsKt.mapCapacity(permissions.length);
             if (capacity < 16) {
                 capacity = 16;
             }
