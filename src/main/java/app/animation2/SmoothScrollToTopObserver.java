@@ -33,4 +33,9 @@ public final class SmoothScrollToTopObserver extends RecyclerView.AdapterDataObs
             layoutManager.startSmoothScroll(topSmoothScrollLayoutManager);
         }
     }
+
+    // The factory name MainActivity.kt calls (through `import ... as AdapterObservers`).
+    public static SmoothScrollToTopObserver ObserverAdapter(RecyclerView recyclerView) {
+        return new SmoothScrollToTopObserver(recyclerView);
+    }
 }
