@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ConsentGatherAction extends Lambda implements Function1 {
 
-    public final DialerApplication owner;
+    public final FullAdManager owner;
 
     public final androidx.appcompat.app.AppCompatActivity activity;
 
@@ -20,7 +20,7 @@ public final class ConsentGatherAction extends Lambda implements Function1 {
 
     public final Function0<Unit> onComplete;
 
-    public ConsentGatherAction(DialerApplication owner, androidx.appcompat.app.AppCompatActivity activity, Function0 function0) {
+    public ConsentGatherAction(FullAdManager owner, androidx.appcompat.app.AppCompatActivity activity, Function0 function0) {
         super(1);
         this.owner = owner;
         this.activity = activity;

@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Runs with the consent result: true shows the ad through PostModalActivity, false skips it.
+ * Runs with the consent result: true shows the ad through OpenAdManager, false skips it.
  */
 public final class ConsentGatherAction2 extends Lambda implements Function1 {
 
-    public final PostModalActivity owner;
+    public final OpenAdManager owner;
 
     public final androidx.appcompat.app.AppCompatActivity activity;
 
@@ -20,7 +20,7 @@ public final class ConsentGatherAction2 extends Lambda implements Function1 {
 
     public final Function0<Unit> onComplete;
 
-    public ConsentGatherAction2(PostModalActivity owner, androidx.appcompat.app.AppCompatActivity activity, Function0 function0) {
+    public ConsentGatherAction2(OpenAdManager owner, androidx.appcompat.app.AppCompatActivity activity, Function0 function0) {
         super(1);
         this.owner = owner;
         this.activity = activity;

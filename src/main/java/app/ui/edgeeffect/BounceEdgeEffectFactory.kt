@@ -96,14 +96,14 @@ class BounceEdgeEffectFactory : RecyclerView.EdgeEffectFactory() {
                     when {
                         isVerticalList.element && verticalTranslateEnabled -> {
                             with(holder.translationYSpring) {
-                                this.velocity = v
+                                setStartVelocity(v)
                                 start()
                             }
                         }
 
                         !isVerticalList.element && horizontalTranslateEnabled -> {
                             with(holder.translationXSpring) {
-                                this.velocity = v
+                                setStartVelocity(v)
                                 start()
                             }
                         }
