@@ -9,7 +9,7 @@ import android.util.Base64;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SignatureHasher {
     // Base64 SHA-1 digests of the app's signing certificates, joined by ':'

@@ -4,6 +4,8 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import kotlinx.coroutines.android.HandlerDispatcher
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 object MainHandlerFactory {
     @Volatile
@@ -12,9 +14,9 @@ object MainHandlerFactory {
     /**
      * This is null if building the main-looper dispatcher throws.
      */
-    private val MAIN_DISPATCHER: BaseLooperDispatcher? =
+    private val MAIN_DISPATCHER: HandlerDispatcher? =
         runCatching {
-            LooperDispatcher(createMainHandler(Looper.getMainLooper()), null, false)
+            createMainHandler(Looper.getMainLooper()).asCoroutineDispatcher()
         }.getOrNull()
 
     /**

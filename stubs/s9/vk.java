@@ -1,0 +1,5 @@
+package s9;
+
+// Dead-branch stub: the transaction type of BaseLifecycleObserver.requestNetwork (nothing in the app calls it).
+public class vk {
+}
