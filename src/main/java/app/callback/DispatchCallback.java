@@ -24,21 +24,21 @@ import java.util.Set;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import ads.AdValue;
-import ads.LoadedAdapterInfo;
-import ads.PaidEventListener;
-import ads.ResponseInfo;
-import adsource.AdSource;
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.AdapterResponseInfo;
+import com.google.android.gms.ads.OnPaidEventListener;
+import com.google.android.gms.ads.ResponseInfo;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import analytics.AdEvents;
 import app.calllog2.CallLogUseCase;
 import app.calllog2.FileReadyHandler;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import common.Messages;
 import concat.StringConcat;
 import app.contacts.ui.ContactsFragment;
-import functions.Function;
-import inputcompat.ContentCompat;
-import inputcompat.InputContentInfoCompat;
+import io.reactivex.functions.Function;
+import androidx.core.view.inputmethod.InputConnectionCompat;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
 import logging.Logs;
 import app.dialer.DialerIntents;
 import payloads.Payload;
@@ -46,11 +46,11 @@ import app.util2.AppUtils;
 import app.util2.FloatTensor;
 import rules.RuleSet;
 import app.util2.SettingsLoader;
-import rx.Consumer;
-import rx.Predicate;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Predicate;
 import safety.SafeCall;
-import strings.Charsets;
-import units.Unit;
+import kotlin.text.Charsets;
+import kotlin.Unit;
 import util.FileDownloadTask;
 
 import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller.contactsdialer.R;
@@ -62,7 +62,7 @@ import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller
  * the type that branch expects, so a mismatched pair throws ClassCastException. onFileReady always
  * casts target to a List of rules.
  */
-public final class DispatchCallback implements Function, PaidEventListener, Predicate, Consumer, ContentCompat.OnCommitContentListener, FileDownloadTask.Listener {
+public final class DispatchCallback implements Function, OnPaidEventListener, Predicate, Consumer, InputConnectionCompat.OnCommitContentListener, FileDownloadTask.Listener {
 	public final int kind;
 	public final Object target;
 
@@ -228,7 +228,7 @@ public final class DispatchCallback implements Function, PaidEventListener, Pred
 	}
 
 	@Override
-	public final void consume(Object obj) {
+	public final void accept(Object obj) {
 		switch (this.kind) {
 			case 3:
 				MainActivity mainActivity = (MainActivity) this.target;
@@ -250,7 +250,7 @@ public final class DispatchCallback implements Function, PaidEventListener, Pred
 				Unit unit = (Unit) obj;
 				int initialPosition = ContactsFragment.INITIAL_POSITION;
 				Intrinsics.checkNotNullParameter(contactsFragment, "this$0");
-				DialerIntents navigator = contactsFragment.navigator;
+				DialerIntents navigator = contactsFragment.analytics;
 				// A launch failure is logged and swallowed. A null navigator throws the
 				// uninitialized-property exception instead.
 				if (navigator != null) {
@@ -278,7 +278,7 @@ public final class DispatchCallback implements Function, PaidEventListener, Pred
 		Intrinsics.checkNotNullParameter(inputContentInfo, "inputContentInfo");
 		if (Build.VERSION.SDK_INT >= 25 && (flags & 1) != 0) {
 			try {
-				inputContentInfo.impl.requestPermission();
+				inputContentInfo.requestPermission();
 				lsEditText.getInputContentSelected().onInputContent(inputContentInfo);
 				committed = Boolean.TRUE;
 			} catch (Exception exception) {
@@ -294,16 +294,16 @@ public final class DispatchCallback implements Function, PaidEventListener, Pred
 
 	@Override
 	public final void onPaidEvent(AdValue adValue) {
-		AdSource adSource = (AdSource) this.target;
+		AppOpenAd adSource = (AppOpenAd) this.target;
 		Intrinsics.checkNotNullParameter(adSource, "$ad");
-		long valueMicros = adValue.valueMicros;
-		String currencyCode = adValue.currencyCode;
+		long valueMicros = adValue.getValueMicros();
+		String currencyCode = adValue.getCurrencyCode();
 		Intrinsics.checkNotNullExpressionValue(currencyCode, "adValue.currencyCode");
 		ResponseInfo responseInfo = adSource.getResponseInfo();
-		BaseBundle extras = responseInfo != null ? responseInfo.getExtras() : null;
+		BaseBundle extras = responseInfo != null ? responseInfo.getResponseExtras() : null;
 		ResponseInfo loadedResponseInfo = adSource.getResponseInfo();
-		LoadedAdapterInfo loadedAdapter = loadedResponseInfo != null ? loadedResponseInfo.loadedAdapter : null;
-		String sourceName = loadedAdapter != null ? loadedAdapter.details.sourceName : null;
+		AdapterResponseInfo loadedAdapter = loadedResponseInfo != null ? loadedResponseInfo.getLoadedAdapterResponseInfo() : null;
+		String sourceName = loadedAdapter != null ? loadedAdapter.getAdSourceName() : null;
 		String testName = extras != null ? extras.getString("mediation_ab_test_name") : null;
 		if (testName != null && testName.length() <= 0) {
 			testName = null;
@@ -322,7 +322,7 @@ public final class DispatchCallback implements Function, PaidEventListener, Pred
 	}
 
 	@Override
-	public final Object convert(Object obj) {
+	public final Object apply(Object obj) {
 		RoomBuilder roomBuilder = (RoomBuilder) this.target;
 		Payload payload = (Payload) obj;
 		roomBuilder.build();
@@ -336,6 +336,6 @@ public final class DispatchCallback implements Function, PaidEventListener, Pred
 		Intrinsics.checkNotNullParameter(callLogUseCase, "this$0");
 		Intrinsics.checkNotNullParameter(tick, "it");
 		// Passes only when both call-log and contacts permissions are granted.
-		return callLogUseCase.permissions.hasCallLogPermission() && callLogUseCase.permissions.hasContactsPermission();
+		return callLogUseCase.permissionManager.hasCallLogPermission() && callLogUseCase.permissionManager.hasContactsPermission();
 	}
 }

@@ -1,14 +1,14 @@
 package app.callback;
 
 import app.calllog2.ErrorReportSyncer;
-import calllogstate.CallLogState;
+import app.calllog.CallLogState;
 import errors.ErrorReporter;
 import app.favorites.FavoritesFragment;
-import functions.Function;
+import io.reactivex.functions.Function;
 import payloads.Payload;
 import reporting.AnrSetup;
 import reporting.Reporting;
-import rx.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Three shared instances, each serving several callback interfaces.
@@ -17,14 +17,16 @@ public final class ReportSetup implements Function, Consumer, ErrorReporter.List
 	public static final ReportSetup crashSetup = new ReportSetup();
 	public static final ReportSetup errorSetup = new ReportSetup();
 	public static final ReportSetup anrSetup = new ReportSetup();
+	// The instance FavoritesFragment subscribes to contact repository states.
+	public static final ReportSetup INSTANCE = crashSetup;
 
 	@Override
-	public final Object convert(Object obj) {
+	public final Object apply(Object obj) {
 		return ((Payload) obj).describe();
 	}
 
 	@Override
-	public final void consume(Object obj) {
+	public final void accept(Object obj) {
 		CallLogState callLogState = (CallLogState) obj;
 		int initialState = FavoritesFragment.INITIAL_STATE;
 	}

@@ -8,10 +8,10 @@ import encoders.Encoders;
 import encoding.EncodeInput;
 import errors.ErrorQueue;
 import errors.ErrorReporter;
-import functions.Function;
+import io.reactivex.functions.Function;
 import payloads.Payload;
 import reporting.Reporting;
-import rx.Consumer;
+import io.reactivex.functions.Consumer;
 import safety.SafeCall;
 import sinks.Sink;
 import sinks.SinkGate;
@@ -46,7 +46,7 @@ public final class ThreadCallback implements Function, Consumer, ErrorReporter.L
 	}
 
 	@Override
-	public final Object convert(Object obj) {
+	public final Object apply(Object obj) {
 		// Type 0 serializes a Payload. Every other type encodes the input and returns its UTF-8
 		// bytes.
 		switch (this.type) {
@@ -66,6 +66,6 @@ public final class ThreadCallback implements Function, Consumer, ErrorReporter.L
 	}
 
 	@Override
-	public final void consume(Object obj) {
+	public final void accept(Object obj) {
 	}
 }

@@ -4,12 +4,12 @@ import android.util.Log;
 
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 
-import kg.Unit;
-import mg.Continuation;
-import og.DebugMetadata;
-import og.SuspendLambda;
-import q6.Results;
-import sg.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
 import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller.contactsdialer.common.App;
 
@@ -17,7 +17,7 @@ import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller
  * Coroutine body that looks up the advertising ID and logs it.
  */
 @DebugMetadata(c = "taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller.contactsdialer.common.App$determineAdvertisingInfo$1", f = "App.kt", l = {}, m = "invokeSuspend")
-public final class AdvertisingInfoCoroutine extends SuspendLambda implements Function2 {
+public final class AdvertisingInfoCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final App app;
 
     // Builds a fresh instance on every call and runs the body directly, ignoring its result.
@@ -31,7 +31,7 @@ public final class AdvertisingInfoCoroutine extends SuspendLambda implements Fun
     }
 
     public AdvertisingInfoCoroutine(App app, Continuation<? super AdvertisingInfoCoroutine> continuation) {
-        super(continuation);
+        super(2, (Continuation) continuation);
         this.app = app;
     }
 
@@ -42,7 +42,7 @@ public final class AdvertisingInfoCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         try {
             // This lookup blocks, and AdvertisingIdClient rejects calls made on the main thread.
             AdvertisingIdClient.Info advertisingIdInfo = AdvertisingIdClient.getAdvertisingIdInfo(this.app.getApplicationContext());

@@ -6,7 +6,7 @@ import android.os.Build;
 import d7.CrashGuard;
 import j6.SdkConfig;
 import mh.AppLogger;
-import nf.ValueConsumer;
+import io.reactivex.functions.Consumer;
 import qd.LibraryVersions;
 import r6.EventFilter;
 import app.errors.AppSettings;
@@ -18,7 +18,7 @@ import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller
 /**
  * Stateless callbacks; each static instance is registered for one role.
  */
-public final class StartupCallbacks implements ValueConsumer, FeatureFlags.Callback, LibraryVersions.Extractor {
+public final class StartupCallbacks implements Consumer, FeatureFlags.Callback, LibraryVersions.Extractor {
     public static final StartupCallbacks sdkInitListener = new StartupCallbacks();
     public static final StartupCallbacks errorLoggingListener = new StartupCallbacks();
     public static final StartupCallbacks deviceTypeListener = new StartupCallbacks();

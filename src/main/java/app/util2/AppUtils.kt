@@ -5,7 +5,7 @@ import android.content.res.Configuration
 import android.text.TextUtils
 import com.google.firebase.messaging.FirebaseMessaging
 import config.FlagSupplier
-import coroutines.CoroutineJob
+import kotlinx.coroutines.Job as CoroutineJob
 import crypto.CryptoKey
 import extractor.ExtractorConstructorSupplier
 import json.JsonReadException
@@ -247,6 +247,10 @@ open class AppUtils : FlagSupplier, ValueParser, SimpleCallback, ItemHandler, Ex
         fun singletonList2(o: Any?): List<Any?> {
             return Collections.singletonList(o)
         }
+
+        // A call-log number as the one-element list the number use cases take.
+        @JvmStatic
+        fun normalizeNumber(number: String?): List<String?> = listOf(number)
 
         @JvmStatic
         fun listOfNonNull(vararg objs: Any?): List<Any?> {

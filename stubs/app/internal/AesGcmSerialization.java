@@ -1,0 +1,10 @@
+package app.internal;
+
+// Dead-branch stub: part of the Tink/protobuf key serialization merged into CompositeHelper (nothing in the app reaches it).
+public final class AesGcmSerialization {
+    public static final Object TYPE_URL_BYTES = null;
+
+    public static OutputPrefixType toOutputPrefixType(Object variant) {
+        return OutputPrefixType.RAW;
+    }
+}

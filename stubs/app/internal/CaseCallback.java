@@ -1,0 +1,10 @@
+package app.internal;
+
+// Dead-branch stub: one of the merged switch callbacks CompositeHelper keeps as constants (nothing in the app reaches them).
+public final class CaseCallback {
+    public final int kind;
+
+    public CaseCallback(int kind) {
+        this.kind = kind;
+    }
+}

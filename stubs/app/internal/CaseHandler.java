@@ -1,0 +1,10 @@
+package app.internal;
+
+// Dead-branch stub: one of the merged switch callbacks CompositeHelper keeps as constants (nothing in the app reaches them).
+public final class CaseHandler {
+    public final int kind;
+
+    public CaseHandler(int kind) {
+        this.kind = kind;
+    }
+}

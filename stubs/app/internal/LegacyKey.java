@@ -1,0 +1,7 @@
+package app.internal;
+
+import app.keys.Key;
+
+// Dead-branch stub: part of the Tink/protobuf key serialization merged into CompositeHelper (nothing in the app reaches it).
+public class LegacyKey extends Key {
+}

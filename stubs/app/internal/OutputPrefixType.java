@@ -1,0 +1,6 @@
+package app.internal;
+
+// Dead-branch stub: part of the Tink/protobuf key serialization merged into CompositeHelper (nothing in the app reaches it).
+public enum OutputPrefixType {
+    RAW
+}

@@ -1,0 +1,6 @@
+package p7;
+
+// Dead-branch stub: the payload transformer AppSetupCallbacks implements.
+public interface PayloadTransformer {
+    Object apply(Object value);
+}

@@ -1,0 +1,8 @@
+package shared;
+
+// Dead-branch stub: part of the Tink/protobuf key serialization merged into AppUtils (nothing in the app reaches it).
+public final class ChaChaProtoSerialization {
+    public static Object toOutputPrefix(Object variant) {
+        return null;
+    }
+}

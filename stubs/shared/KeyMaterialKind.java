@@ -1,0 +1,6 @@
+package shared;
+
+// Dead-branch stub: part of the Tink/protobuf key serialization merged into AppUtils (nothing in the app reaches it).
+public enum KeyMaterialKind {
+    SYMMETRIC
+}

@@ -1,0 +1,8 @@
+package shared;
+
+// Dead-branch stub: part of the Tink/protobuf key serialization merged into AppUtils (nothing in the app reaches it).
+public final class ParametersSerializations {
+    public static ProtoSerialization create(KeyTemplateProto template) {
+        return new ProtoSerialization();
+    }
+}
