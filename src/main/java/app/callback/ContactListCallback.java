@@ -13,35 +13,32 @@ import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 import app.ui2.BindingAdapter;
-import androidrx.AndroidSchedulers;
-import androidx.lifecycle.h_2;
-import calllogs.CallLogEntry;
-import checks.Intrinsics;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import androidx.lifecycle.Lifecycle;
+import app.calllog.CallLogEntry;
+import kotlin.jvm.internal.Intrinsics;
 import collections.ListMerge;
 import collections.Lists;
 import app.util.ExceptionHelper;
 import app.ads3.ConsentManager;
-import consent.ConsentResultHandler;
-import consentimpl.ConsentExecutor;
-import consentimpl.ConsentInformation;
-import consentimpl.GatherTask;
-import consentparams.AdRequestConfig;
-import consentparams.Settings;
-import contacts.ContactEntry;
+import app.ads3.ConsentGatherRunnable;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentDebugSettings;
+import com.google.android.ump.ConsentRequestParameters;
+import app.contact.ContactEntry;
 import disposal.AutoDispose;
 import flags.Flags;
-import functions.Function;
+import io.reactivex.functions.Function;
 import items.ListItem;
-import observables.TimerObservable;
 import observers.ObserverWrapper;
-import reactive.Observable;
-import reactive.ObservableSource;
-import reactive.Scheduler;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Scheduler;
 import retry.RetryPolicy;
 import roots.RootsSource;
-import rx.Consumer;
-import rx.Predicate;
-import schedulers.SchedulerDefaults;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Predicate;
+import io.reactivex.schedulers.Schedulers;
 import scoping.AutoDisposeConverter;
 import scoping.AutoDisposeObserver;
 import app.dialer.ui.ResultObserver;
@@ -50,8 +47,8 @@ import strings.StringUtils;
 import support.Logger;
 import sync.ContactSync;
 import sync.RootHolder;
-import units.Unit;
-import util.ContextColors;
+import kotlin.Unit;
+import app.extensions.ContextColors;
 
 import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller.contactsdialer.R;
 import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller.contactsdialer.feature.main.MainActivity;
@@ -68,7 +65,7 @@ public final class ContactListCallback implements Function, Consumer, RootsSourc
 	}
 
 	@Override
-	public final Object convert(Object obj) {
+	public final Object apply(Object obj) {
 		ContactSync contactSync = (ContactSync) this.target;
 		Cursor cursor = (Cursor) obj;
 		Logger logger = ContactSync.logger;
@@ -82,7 +79,7 @@ public final class ContactListCallback implements Function, Consumer, RootsSourc
 	}
 
 	@Override
-	public final void consume(Object obj) {
+	public final void accept(Object obj) {
 		int kind = this.kind;
 		int gone = 8;
 		switch (kind) {
@@ -199,13 +196,13 @@ public final class ContactListCallback implements Function, Consumer, RootsSourc
 				int noFlags = SplashActivity.NO_FLAGS;
 				Intrinsics.checkNotNullParameter(splashActivity, "this$0");
 				TimeUnit timeUnit = TimeUnit.SECONDS;
-				Scheduler scheduler = SchedulerDefaults.defaultScheduler;
+				Scheduler scheduler = Schedulers.computation();
 				Objects.requireNonNull(timeUnit, "unit is null");
 				Objects.requireNonNull(scheduler, "scheduler is null");
 				// Math.max(5, 0) gives a 5-second delay. Results are observed on the main thread
 				// and disposed with the activity lifecycle.
-				Observable timer = new TimerObservable(Math.max(5L, 0L), scheduler).observeOn(AndroidSchedulers.mainThread());
-				h_2 lifecycle = splashActivity.a();
+				Observable timer = Observable.timer(Math.max(5L, 0L), timeUnit, scheduler).observeOn(AndroidSchedulers.mainThread());
+				Lifecycle lifecycle = splashActivity.getLifecycle();
 				AutoDisposeConverter converter = (AutoDisposeConverter) AutoDispose.autoDisposable(new com.uber.autodispose.android.lifecycle.a_2(lifecycle));
 				ResultObserver resultObserver = new ResultObserver(splashActivity, 1);
 				ObservableSource scope = converter.scope;
@@ -223,24 +220,17 @@ public final class ContactListCallback implements Function, Consumer, RootsSourc
 				ConsentManager consentManager = splashActivity.getPrefs2();
 				StartupCallbacks startupCallbacks = new StartupCallbacks(splashActivity);
 				Objects.requireNonNull(consentManager);
-				AdRequestConfig adRequestConfig = new AdRequestConfig.Builder(splashActivity).build();
-				Settings.Options options = new Settings.Options();
-				options.config = adRequestConfig;
-				Settings settings = new Settings(options);
+				ConsentDebugSettings adRequestConfig = new ConsentDebugSettings.Builder(splashActivity).build();
+				ConsentRequestParameters.Builder options = new ConsentRequestParameters.Builder();
+				options.setConsentDebugSettings(adRequestConfig);
+				ConsentRequestParameters settings = options.build();
 				ConsentInformation consentInformation = consentManager.consentInformation;
-				ConsentResultHandler resultHandler = new ConsentResultHandler(consentManager, splashActivity, startupCallbacks);
+				ConsentGatherRunnable resultHandler = new ConsentGatherRunnable(consentManager, splashActivity, startupCallbacks);
 				IndexedCallback errorCallback = new IndexedCallback(startupCallbacks, 1);
-				// started is set under the lock before params are assigned and before the gather
-				// task is queued on the worker.
-				synchronized (consentInformation.lock) {
-					consentInformation.started = true;
-				}
-				consentInformation.params = settings;
-				ConsentExecutor consentExecutor = consentInformation.executor;
-				Objects.requireNonNull(consentExecutor);
-				GatherTask gatherTask = new GatherTask(consentExecutor, splashActivity, settings, resultHandler, errorCallback);
-				consentExecutor.worker.execute(gatherTask);
-				// This is checked in the same call that queues the gather task, so it reflects
+				// The update runs the gather step through resultHandler, or reports a failure
+				// through errorCallback.
+				consentInformation.requestConsentInfoUpdate(splashActivity, settings, resultHandler, errorCallback);
+				// This is checked in the same call that requests the update, so it reflects
 				// consent state at that moment. Gather results arrive through resultHandler.
 				if (splashActivity.getPrefs2().canRequestAds()) {
 					splashActivity.initMobileAds();

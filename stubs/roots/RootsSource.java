@@ -1,0 +1,8 @@
+package roots;
+
+// Dead-branch stub: the root provider interface ContactListCallback implements.
+public final class RootsSource {
+    public interface RootProvider {
+        Object getRoot();
+    }
+}

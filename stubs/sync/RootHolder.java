@@ -1,0 +1,6 @@
+package sync;
+
+// Dead-branch stub: the root holder ContactListCallback.getRoot reads (nothing in the app hands it one).
+public interface RootHolder {
+    Object getRootNode();
+}

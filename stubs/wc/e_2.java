@@ -1,0 +1,5 @@
+package wc;
+
+// Dead-branch stub: part of Firebase Performance merged into perf/* (nothing in the app starts it).
+public class e_2 {
+}
