@@ -13,11 +13,31 @@ import android.telecom.TelecomManager
 import androidx.core.os.bundleOf
 import app.extensions.execute
 import app.extensions.showMessage
-import app.permissions.RepositoryCache
+import app.logging.AppLogger
+import app.manager.RepositoryCache
 import app.preferences.PreferenceStore
 import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller.contactsdialer.R
 
 class DialerIntents(private val appContext: Context, prefs: PreferenceStore, private val permissionManager: RepositoryCache) {
+
+    // Names the callers use for the methods below.
+    fun call(number: String) = placeCall(number)
+
+    fun call(number: String, slotId: Int) = placeCall(number)
+
+    fun open(number: String) = placeCall(number)
+
+    fun onContactNumberClick(number: String) = placeCall(number)
+
+    fun callNumber(number: String) = callViaTachyon(number)
+
+    fun showNumberOptions(number: String) = showContact(number)
+
+    fun add(number: String) = showContact(number)
+
+    fun message(number: String) = sendSms(number)
+
+    fun requestPermissions(activity: Activity) = requestDefaultDialer(activity)
 
 
     fun callViaTachyon(number: String) {
@@ -43,7 +63,7 @@ class DialerIntents(private val appContext: Context, prefs: PreferenceStore, pri
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.google.android.apps.tachyon"))
                     launchIntent(intent)
                 } catch (e: Exception) {
-                    mh.a_2.a.b("Error: $e")
+                    AppLogger.log("Error: $e")
                 }
             }
         }
@@ -106,7 +126,7 @@ class DialerIntents(private val appContext: Context, prefs: PreferenceStore, pri
         }
     }
 
-    private fun launchIntent(intent: Intent) {
+    fun launchIntent(intent: Intent) {
         // appContext is not an Activity, so starting an activity from it throws unless the
         // new-task flag is set.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

@@ -8,7 +8,7 @@ import s9.t7_2;
  * Serves two callbacks: a() needs function to be an sg.l_2, and c() needs a MainActivity. Using
  * the wrong one throws ClassCastException.
  */
-public final class ActivityResultObserver implements nf.c_2, androidx.activity.result.b_2 {
+public final class ActivityResultObserver implements io.reactivex.functions.Consumer, androidx.activity.result.ActivityResultCallback {
     // Holds a result function or the main activity, depending on which callback is used
     public final Object function;
 
@@ -17,15 +17,15 @@ public final class ActivityResultObserver implements nf.c_2, androidx.activity.r
     }
 
     @Override
-    public final void a(Object o) {
-        sg.l_2 function = (sg.l_2) this.function;
-        androidx.activity.result.a_2 result = (androidx.activity.result.a_2) o;
+    public final void onActivityResult(Object o) {
+        kotlin.jvm.functions.Function1 function = (kotlin.jvm.functions.Function1) this.function;
+        androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) o;
         t7_2.l(function, "$tmp0");
-        function.i(result);
+        function.invoke(result);
     }
 
     @Override
-    public final void c(Object o) {
+    public final void accept(Object o) {
         MainActivity activity = (MainActivity) this.function;
         MenuDestination menuDestination = (MenuDestination) o;
         t7_2.l(activity, "this$0");

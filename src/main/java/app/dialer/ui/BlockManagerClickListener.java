@@ -17,6 +17,6 @@ public final class BlockManagerClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MainActivity activity = this.activity;
-        activity.getRouter().open(MainScreen.BlockManager);
+        activity.getMenuClicks().onNext(MenuDestination.BlockManager);
     }
 }

@@ -6,9 +6,8 @@ import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller
 
 import app.calllog.CallLogEntry;
 import app.calllog2.UseCase;
-import app.ui.binding.ContactDetailBinding;
+import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller.contactsdialer.databinding.ItemSearchBinding;
 import app.ui.binding.OptionsMenuBinding;
-import app.util2.AppUtils;
 
 /**
  * Toggles a call-log entry's blocked state, then updates the options menu to match.
@@ -16,9 +15,9 @@ import app.util2.AppUtils;
 public final class BlockToggleClickListener implements View.OnClickListener {
     public final CallLogEntry callLog;
     public final SearchAdapter owner;
-    public final ContactDetailBinding binding;
+    public final ItemSearchBinding binding;
 
-    public BlockToggleClickListener(CallLogEntry callLog, SearchAdapter owner, ContactDetailBinding binding) {
+    public BlockToggleClickListener(CallLogEntry callLog, SearchAdapter owner, ItemSearchBinding binding) {
         this.callLog = callLog;
         this.owner = owner;
         this.binding = binding;
@@ -29,13 +28,13 @@ public final class BlockToggleClickListener implements View.OnClickListener {
         // The entry is mutated in place, so any other holder of the same entry sees the new flag.
         CallLogEntry callLog = this.callLog;
         SearchAdapter owner = this.owner;
-        ContactDetailBinding binding = this.binding;
+        ItemSearchBinding binding = this.binding;
         // Flip the blocked flag, then run the matching use case for the new state.
-        UseCase.execute$default((callLog.blocked ^= true) ? owner.blockNumber : owner.unblockNumber, AppUtils.normalizeNumber(callLog.number), null, 2, null);
+        UseCase.execute$default((callLog.isBlocked ^= true) ? owner.blockNumber : owner.unblockNumber, kotlin.collections.CollectionsKt.listOf(callLog.number), null, 2, null);
         // The icon is the same in both states. Only the text changes, reading "unblock" while
         // blocked and "block" otherwise.
         binding.optionsMenu.blockIcon.setImageResource(R.drawable.ic_block);
         OptionsMenuBinding optionsMenu = binding.optionsMenu;
-        optionsMenu.blockText.setText(optionsMenu.root.getContext().getString(callLog.blocked ? R.string.unblock : R.string.block));
+        optionsMenu.blockText.setText(optionsMenu.root.getContext().getString(callLog.isBlocked ? R.string.unblock : R.string.block));
     }
 }

@@ -3,7 +3,7 @@ package app.dialer.ui;
 import android.view.View;
 import android.widget.TextView;
 
-import calllog.CallLogEntry;
+import app.calllog.CallLogEntry;
 
 import com.basic.common.widget.LsTextView;
 
@@ -28,7 +28,7 @@ public final class CallButtonClickListener extends PressFeedbackTouchListener {
         if (obj.length() == 0) {
             // Nothing typed: fill in the number of the last call
             TextView addressField = (LsTextView) this.activity.findViewCached(R.id.editAddress);
-            CallLogEntry f = this.activity.getCallLogDao().getLastCall();
+            CallLogEntry f = this.activity.getCallLogDao().getFirst();
             String str = "";
             if (f != null) {
                 String str2 = f.number;

@@ -2,9 +2,9 @@ package app.dialer.ui;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.callbacks.Action;
-import app.functional.BaseLambda;
-import app.lang.VoidResult;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller.contactsdialer.R;
 import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller.contactsdialer.feature.main.MainActivity;
@@ -13,7 +13,7 @@ import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller
  * Action that makes the main activity's background view clickable. invoke always returns
  * VoidResult.INSTANCE.
  */
-public final class ClickableBackgroundAction extends BaseLambda implements Action {
+public final class ClickableBackgroundAction extends Lambda implements Function0 {
     public final MainActivity activity;
 
     public ClickableBackgroundAction(MainActivity activity) {
@@ -24,6 +24,6 @@ public final class ClickableBackgroundAction extends BaseLambda implements Actio
     @Override
     public final Object invoke() {
         ((ConstraintLayout) this.activity.findViewCached(R.id.viewBackground)).setClickable(true);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,11 +9,10 @@ import java.util.Objects;
 
 import app.contacts.ui.ContactAdapter;
 import app.dialer.DialerIntents;
-import app.logging.Logger;
-import app.model.ContactEntry;
+import app.logging.AppLogger;
+import app.contact.ContactEntry;
 import app.ui2.BindingAdapter;
 import app.ui2.BindingViewHolder;
-import app.util.MessageBuilder;
 
 /**
  * Variant 0 hands the contact to the search header. Any other variant opens the system contact
@@ -37,22 +36,22 @@ public final class ContactOpenClickListener implements View.OnClickListener {
             case 0:
                 SearchAdapter adapter = (SearchAdapter) this.owner;
                 ContactEntry contact = (ContactEntry) this.target;
-                adapter.headerEvents.onContactSelected(contact);
+                adapter.clicks.onNext(contact);
                 return;
             default:
                 ContactAdapter contactAdapter = (ContactAdapter) this.owner;
                 BindingViewHolder holder = (BindingViewHolder) this.target;
-                DialerIntents dialerIntents = contactAdapter.settings;
+                DialerIntents dialerIntents = contactAdapter.source;
                 // The item is read from the adapter when clicked, not captured when the row was
                 // bound.
-                long id = ((ContactEntry) contactAdapter.getItem(holder.f())).id;
+                long id = ((ContactEntry) contactAdapter.getItem(holder.getBindingAdapterPosition())).id;
                 Objects.requireNonNull(dialerIntents);
                 try {
                     Intent intent = new Intent("android.intent.action.VIEW");
                     intent.setData(Uri.withAppendedPath(ContactsContract.Contacts.CONTENT_URI, String.valueOf(id)));
                     dialerIntents.launchIntent(intent);
                 } catch (Exception e) {
-                    Logger.shared.log(MessageBuilder.concat("Error: ", e));
+                    AppLogger.log("Error: " + e);
                 }
                 return;
         }

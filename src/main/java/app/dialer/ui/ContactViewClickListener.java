@@ -8,9 +8,8 @@ import android.view.View;
 import java.util.Objects;
 
 import app.dialer.DialerIntents;
-import app.logging.Logger;
-import app.model.ContactEntry;
-import app.util.MessageBuilder;
+import app.logging.AppLogger;
+import app.contact.ContactEntry;
 
 /**
  * Opens the system contact card for one search result, using the contact id captured at
@@ -39,7 +38,7 @@ public final class ContactViewClickListener implements View.OnClickListener {
             intent.setData(Uri.withAppendedPath(ContactsContract.Contacts.CONTENT_URI, String.valueOf(id)));
             dialerIntents.launchIntent(intent);
         } catch (Exception e) {
-            Logger.shared.log(MessageBuilder.concat("Error: ", e));
+            AppLogger.log("Error: " + e);
         }
     }
 }

@@ -22,7 +22,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 0:
                 MainActivity activity = (MainActivity) target;
                 t7_2.l(activity, "this$0");
-                activity.toggleSearch();
+                activity.closeSearch();
                 return;
             // Any kind other than 0 treats target as a BaseDialog and cancels it.
             default:

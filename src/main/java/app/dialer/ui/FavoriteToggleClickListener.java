@@ -6,9 +6,8 @@ import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller
 
 import app.calllog.CallLogEntry;
 import app.calllog2.UseCase;
-import app.ui.binding.ContactDetailBinding;
+import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller.contactsdialer.databinding.ItemSearchBinding;
 import app.ui.binding.OptionsMenuBinding;
-import app.util2.AppUtils;
 
 /**
  * Toggles a call-log entry's favorite state, then updates the options menu icon and label to
@@ -17,9 +16,9 @@ import app.util2.AppUtils;
 public final class FavoriteToggleClickListener implements View.OnClickListener {
     public final CallLogEntry callLog;
     public final SearchAdapter owner;
-    public final ContactDetailBinding binding;
+    public final ItemSearchBinding binding;
 
-    public FavoriteToggleClickListener(CallLogEntry callLog, SearchAdapter owner, ContactDetailBinding binding) {
+    public FavoriteToggleClickListener(CallLogEntry callLog, SearchAdapter owner, ItemSearchBinding binding) {
         this.callLog = callLog;
         this.owner = owner;
         this.binding = binding;
@@ -30,12 +29,12 @@ public final class FavoriteToggleClickListener implements View.OnClickListener {
         // The entry is mutated in place, so any other holder of the same entry sees the new flag.
         CallLogEntry callLog = this.callLog;
         SearchAdapter owner = this.owner;
-        ContactDetailBinding binding = this.binding;
+        ItemSearchBinding binding = this.binding;
         // Flip the favorite flag, then run the matching use case for the new state.
-        UseCase.execute$default((callLog.favorite ^= true) ? owner.markFavorite : owner.unmarkFavorite, AppUtils.normalizeNumber(callLog.number), null, 2, null);
+        UseCase.execute$default((callLog.isFavorite ^= true) ? owner.markFavorite : owner.unmarkFavorite, kotlin.collections.CollectionsKt.listOf(callLog.number), null, 2, null);
         // The label names the next action: "un_favorite" while favorite, "add_favorite" otherwise.
-        binding.optionsMenu.favoriteIcon.setImageResource(callLog.favorite ? R.drawable.ic_star_filled : R.drawable.ic_star);
+        binding.optionsMenu.favoriteIcon.setImageResource(callLog.isFavorite ? R.drawable.ic_star_filled : R.drawable.ic_star);
         OptionsMenuBinding optionsMenu = binding.optionsMenu;
-        optionsMenu.favoriteText.setText(optionsMenu.root.getContext().getString(callLog.favorite ? R.string.un_favorite : R.string.add_favorite));
+        optionsMenu.favoriteText.setText(optionsMenu.root.getContext().getString(callLog.isFavorite ? R.string.un_favorite : R.string.add_favorite));
     }
 }

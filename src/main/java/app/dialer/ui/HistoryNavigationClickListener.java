@@ -17,6 +17,6 @@ public final class HistoryNavigationClickListener implements View.OnClickListene
     @Override
     public final void onClick(View view) {
         MainActivity activity = this.activity;
-        activity.getRouter().open(MainScreen.History);
+        activity.getMenuClicks().onNext(MenuDestination.History);
     }
 }

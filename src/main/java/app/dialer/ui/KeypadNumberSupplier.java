@@ -4,7 +4,7 @@ import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller
 
 import s9.t7_2;
 
-public final class KeypadNumberSupplier implements nf.d_2 {
+public final class KeypadNumberSupplier implements io.reactivex.functions.Function {
     public final LsKeypadView keypad;
 
     public KeypadNumberSupplier(LsKeypadView keypad) {
@@ -16,9 +16,9 @@ public final class KeypadNumberSupplier implements nf.d_2 {
      * the cast throws.
      */
     @Override
-    public final Object a(Object o) {
+    public final Object apply(Object o) {
         LsKeypadView keypad = this.keypad;
-        kg.h_2 unit = (kg.h_2) o;
+        kotlin.Unit unit = (kotlin.Unit) o;
         t7_2.l(keypad, "$keypad");
         t7_2.l(unit, "it");
         return keypad.getNumber();

@@ -17,6 +17,6 @@ public final class PrivacyNavigationClickListener implements View.OnClickListene
     @Override
     public final void onClick(View view) {
         MainActivity activity = this.activity;
-        activity.getRouter().open(MainScreen.PrivacySettings);
+        activity.getMenuClicks().onNext(MenuDestination.PrivacySettings);
     }
 }

@@ -4,22 +4,22 @@ import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller
 import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller.contactsdialer.feature.main.MainActivity;
 import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller.contactsdialer.feature.splash.SplashActivity;
 
-import address.AddressesDialog;
+import dialog.AddressesDialog;
 import app.ui2.LocalizedActivity;
-import contact.ContactEntry;
+import app.contact.ContactEntry;
 import s9.t7_2;
-import util.ToastUtils;
+import app.extensions.ContextColors;
 
 /**
  * Kind 0 handles a chosen contact on MainActivity, and any other kind handles a tick on
  * SplashActivity. target must match kind or the cast throws.
  */
-public final class ResultObserver implements nf.c_2 {
+public final class ResultObserver implements io.reactivex.functions.Consumer {
     public final int kind;
     public final LocalizedActivity target;
 
     @Override
-    public final void c(Object o) {
+    public final void accept(Object o) {
         switch (kind) {
             case 0: {
                 MainActivity activity = (MainActivity) this.target;
@@ -30,13 +30,13 @@ public final class ResultObserver implements nf.c_2 {
                 if (contact.phoneNumbers.isEmpty()) {
                     String string = activity.getString(R.string.no_phone_to_call_please_check_again);
                     t7_2.k(string, "getString(R.string.no_ph\u2026_call_please_check_again)");
-                    ToastUtils.showToast(activity, string);
+                    ContextColors.showToast(activity, string);
                 } else if (!activity.getPermissionManager().hasPermissions()) {
                     activity.getPermissionManager().requestPermissions(activity);
                 } else if (contact.phoneNumbers.size() == 1) {
                     // With exactly one number no chooser is needed, and the single entry is dialed
                     // directly.
-                    activity.getNavigator().call(lg.i_2.x(contact.phoneNumbers).number);
+                    activity.getNavigator().call(((app.contact.ContactNumber) kotlin.collections.CollectionsKt.first(contact.phoneNumbers)).number);
                 } else {
                     // Several numbers: let the user pick one
                     AddressesDialog addressesDialog = activity.addressesDialog;

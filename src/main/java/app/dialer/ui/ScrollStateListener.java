@@ -22,11 +22,11 @@ public final class ScrollStateListener extends RecyclerView.OnScrollListener {
                 try {
                     // A failure to publish the scroll event is only logged, so hideSearch still
                     // runs.
-                    activity.getScrollEvents().x(new kg.d_2<>(Boolean.TRUE, Boolean.FALSE));
+                    activity.getSearchAdapter().updateTopMargin(new kotlin.Pair<>(Boolean.TRUE, Boolean.FALSE));
                 } catch (Exception e) {
-                    mh.a_2.a.b("Error: " + e);
+                    app.logging.AppLogger.log("Error: " + e);
                 }
-                this.activity.hideSearch();
+                this.activity.hideDialpad();
             }
         }
     }

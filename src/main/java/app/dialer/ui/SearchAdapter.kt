@@ -13,13 +13,14 @@ import app.dialer.DialerIntents
 import app.preferences.PreferenceStore
 import app.ui2.BindingAdapter
 import com.bumptech.glide.Glide
-import eg.b_2
-import extensions.getColor
-import extensions.getDimen
-import extensions.getThemeColor
+import io.reactivex.subjects.PublishSubject
+import app.extensions.getColor
+import app.extensions.getDimen
+import app.extensions.getThemeColor
 import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller.contactsdialer.R
 import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller.contactsdialer.databinding.ItemSearchBinding
-import search.ListItem
+import items.ListItem
+import app.contact.ContactEntry
 
 /**
  * Adapter for search results.
@@ -30,7 +31,7 @@ import search.ListItem
 class SearchAdapter(
   private val context: Context,
   private val prefs: PreferenceStore,
-  private val settings: DialerIntents,
+  @JvmField val settings: DialerIntents,
   private val contactSource: CallLogUseCase,
   private val callLogSource: PermissionSyncUseCase,
   private val layoutHelper: BlockNumbersUseCase,
@@ -46,7 +47,21 @@ class SearchAdapter(
    * in from 0.
    */
   private var topMarginEnabled = Pair(false, false)
-  private val headerEvents = b_2<Any>()
+  @JvmField
+  val clicks: PublishSubject<ContactEntry> = PublishSubject.create()
+
+  // Names the option toggles (FavoriteToggleClickListener, BlockToggleClickListener) read.
+  @JvmField
+  val markFavorite = contactSource
+
+  @JvmField
+  val unmarkFavorite = callLogSource
+
+  @JvmField
+  val blockNumber = layoutHelper
+
+  @JvmField
+  val unblockNumber = contactFormatter
 
   // Position and binding of the call log item whose options are expanded, -1 when none is.
   private var scrollOffset = Pair(-1, null as ItemSearchBinding?)
@@ -74,7 +89,7 @@ class SearchAdapter(
           }
 
         item.callLog.let { callLog ->
-          callLog.photo.uri?.let { uri -> Glide.with(context).load(uri).D().into(binding.avatarCallLog) }
+          callLog.photo.uri?.let { uri -> Glide.with(context).load(uri).circleCrop().into(binding.avatarCallLog) }
           // Hidden when there is no photo uri, so the letter avatar shows through.
           binding.avatarCallLog.isVisible = callLog.photo.uri != null
           binding.textLetterCallLog.text = callLog.initial()
@@ -157,11 +172,11 @@ class SearchAdapter(
             }
           }
           binding.viewOption.viewFavorite
-            .setOnClickListener { if (callLog.isFavorite) unfavorite(callLog) else favorite(callLog, context, callLogSource) {} }
-          binding.viewOption.viewBlock.setOnClickListener { if (callLog.isBlocked) unblock(callLog, context, callLogSource) {} else block(callLog, context, callLogSource) {} }
+            .setOnClickListener(FavoriteToggleClickListener(callLog, this, binding))
+          binding.viewOption.viewBlock.setOnClickListener(BlockToggleClickListener(callLog, this, binding))
           binding.viewOption.viewAdd.setOnClickListener { settings.add(callLog.number()) }
           binding.viewOption.viewMessage.setOnClickListener { settings.message(callLog.number()) }
-          binding.viewOption.viewVideoCall.setOnClickListener { settings.call(callLog.number(), callLog.slotId()) }
+          binding.viewOption.viewVideoCall.setOnClickListener(CallLogCallListener(this, callLog))
         }
       }
 
@@ -191,7 +206,7 @@ class SearchAdapter(
             }
           }
 
-        contact.photo.uri?.let { uri -> Glide.with(context).load(uri).D().into(binding.avatar) }
+        contact.photo.uri?.let { uri -> Glide.with(context).load(uri).circleCrop().into(binding.avatar) }
         binding.avatar.isVisible = contact.photo.uri != null
         binding.textLetter.text = contact.initial()
         binding.textLetter.backgroundTintList = ColorStateList.valueOf(prefs.getColor(contact.name()))
@@ -199,7 +214,7 @@ class SearchAdapter(
         binding.textTypeAndAddress.text = "${contact.typeLabel(context)} ${contact.number()}"
         // Contacts carry no slot, so -1 is passed.
         binding.viewContactCall.setOnClickListener { settings.call(contact.number(), -1) }
-        binding.viewContactClicks.setOnClickListener { contactSource.saveContact(contact) }
+        binding.viewContactClicks.setOnClickListener(ContactOpenClickListener(this, contact, 0))
       }
 
       else -> return

@@ -2,7 +2,7 @@ package app.dialer.ui;
 
 import android.view.View;
 
-import app.lang.IndexedPair;
+import kotlin.Pair;
 import app.ui.binding.ContactDetailBinding;
 
 /**
@@ -26,15 +26,15 @@ public final class SelectionClickListener implements View.OnClickListener {
         int position = this.position;
         ContactDetailBinding binding = this.binding;
         Number selectedPosition;
-        IndexedPair selection = new IndexedPair<>(selectedPosition = position, binding);
-        int current = ((Number) owner.expandedItem.first).intValue();
+        Pair selection = new Pair<>(selectedPosition = position, binding);
+        int current = ((Number) owner.expandedItem.getFirst()).intValue();
         // -1 means no item is expanded; tapping the expanded item again collapses it.
         if (current != -1) {
             if (current == selectedPosition.intValue()) {
                 owner.collapse(binding);
-                selection = new IndexedPair<>(-1, null);
+                selection = new Pair<>(-1, null);
             } else {
-                ContactDetailBinding previous = owner.expandedItem.second;
+                ContactDetailBinding previous = owner.expandedItem.getSecond();
                 owner.expand(binding);
             }
         } else {

@@ -9,13 +9,13 @@ import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller
  * Makes viewBackground clickable so it consumes taps. It keeps a strong reference to the activity
  * for as long as it lives.
  */
-public final class SetBackgroundClickableLambda extends tg.i_2 implements sg.a_2 {
+public final class SetBackgroundClickableLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final MainActivity activity;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         ((ConstraintLayout) this.activity.findViewCached(R.id.viewBackground)).setClickable(true);
-        return kg.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public SetBackgroundClickableLambda(MainActivity activity) {

@@ -12,17 +12,17 @@ import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller
  * Shows Contacts, with imageTab3 as the only enabled icon and pager index 2. Keep this in step
  * with Favorites (0) and Recent (1).
  */
-public final class ShowContactsTabLambda extends tg.i_2 implements sg.a_2 {
+public final class ShowContactsTabLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final MainActivity activity;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         ((LsTextView) this.activity.findViewCached(R.id.textTitle)).setText(this.activity.getString(R.string.contacts));
         ((AppCompatImageView) this.activity.findViewCached(R.id.imageTab1)).setEnabled(false);
         ((AppCompatImageView) this.activity.findViewCached(R.id.imageTab2)).setEnabled(false);
         ((AppCompatImageView) this.activity.findViewCached(R.id.imageTab3)).setEnabled(true);
-        ((NonSwipeViewPager) this.activity.findViewCached(R.id.viewPager)).w(2, false);
-        return kg.h_2.a;
+        ((NonSwipeViewPager) this.activity.findViewCached(R.id.viewPager)).setCurrentItem(2, false);
+        return kotlin.Unit.INSTANCE;
     }
 
     public ShowContactsTabLambda(MainActivity activity) {

@@ -12,17 +12,17 @@ import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller
  * Shows Favorites, with imageTab1 as the only enabled icon and pager index 0. Keep this in step
  * with Recent (1) and Contacts (2).
  */
-public final class ShowFavoritesTabLambda extends tg.i_2 implements sg.a_2 {
+public final class ShowFavoritesTabLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final MainActivity activity;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         ((LsTextView) this.activity.findViewCached(R.id.textTitle)).setText(this.activity.getString(R.string.favorites));
         ((AppCompatImageView) this.activity.findViewCached(R.id.imageTab1)).setEnabled(true);
         ((AppCompatImageView) this.activity.findViewCached(R.id.imageTab2)).setEnabled(false);
         ((AppCompatImageView) this.activity.findViewCached(R.id.imageTab3)).setEnabled(false);
-        ((NonSwipeViewPager) this.activity.findViewCached(R.id.viewPager)).w(0, false);
-        return kg.h_2.a;
+        ((NonSwipeViewPager) this.activity.findViewCached(R.id.viewPager)).setCurrentItem(0, false);
+        return kotlin.Unit.INSTANCE;
     }
 
     public ShowFavoritesTabLambda(MainActivity activity) {

@@ -6,9 +6,9 @@ import java.util.Arrays;
 
 import app.ads3.ConsentManager;
 import app.common.ResultCallbacks;
-import app.consent.ConsentFormError;
-import app.model.ContactNumber;
-import app.reactive.ValueListener;
+import com.google.android.ump.FormError;
+import app.contact.ContactNumber;
+import io.reactivex.functions.Consumer;
 import app.tasks.SuccessHandler;
 import app.tasks.TaskHandle;
 import app.tasks.TaskHandles;
@@ -20,7 +20,7 @@ import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller
  * One object serves four callback interfaces, and each callback casts target to its own type. An
  * instance must be built with a target matching the callback it is registered for.
  */
-public final class StartupCallbacks implements ValueListener, ConsentManager.OnConsentGatheringCompleteListener, ResultCallbacks.Listener, SuccessHandler {
+public final class StartupCallbacks implements Consumer, ConsentManager.OnConsentGatheringCompleteListener, ResultCallbacks.Listener, SuccessHandler {
     // Shared by several callbacks; each one casts it to the type it was created with.
     public final Object target;
 
@@ -36,12 +36,12 @@ public final class StartupCallbacks implements ValueListener, ConsentManager.OnC
         return TaskHandles.completed(response);
     }
 
-    public final void onConsentGatheringComplete(ConsentFormError error) {
+    public final void onConsentGatheringComplete(FormError error) {
         SplashActivity activity = (SplashActivity) this.target;
         if (error != null) {
             // Consent errors are only logged, as "code: message", and startup continues either
             // way.
-            String message = String.format("%s: %s", Arrays.copyOf(new Object[]{Integer.valueOf(error.code), error.message}, 2));
+            String message = String.format("%s: %s", Arrays.copyOf(new Object[]{Integer.valueOf(error.getErrorCode()), error.getMessage()}, 2));
             Log.w("Main12345", message);
         }
         // Mobile ads are initialised only when consent allows ad requests, but continueStartup
@@ -53,7 +53,7 @@ public final class StartupCallbacks implements ValueListener, ConsentManager.OnC
     }
 
     @Override
-    public final void onResult(Object result) {
+    public final void accept(Object result) {
         MainActivity activity = (MainActivity) this.target;
         ContactNumber contactNumber = (ContactNumber) result;
         // Without call permission the number is not dialled, and the click only triggers a

@@ -27,7 +27,7 @@ public final class SwitchToRecentTabListener implements View.OnClickListener {
         ((AppCompatImageView) activity.findViewCached(R.id.imageTab1)).setEnabled(false);
         ((AppCompatImageView) activity.findViewCached(R.id.imageTab2)).setEnabled(true);
         ((AppCompatImageView) activity.findViewCached(R.id.imageTab3)).setEnabled(false);
-        ((NonSwipeViewPager) activity.findViewCached(R.id.viewPager)).w(1, false);
+        ((NonSwipeViewPager) activity.findViewCached(R.id.viewPager)).setCurrentItem(1, false);
     }
 
     public SwitchToRecentTabListener(MainActivity activity) {

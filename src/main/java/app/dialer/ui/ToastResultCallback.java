@@ -6,17 +6,17 @@ import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller
 
 import s9.t7_2;
 
-public final class ToastResultCallback implements mb.b_2.a_2 {
+public final class ToastResultCallback implements com.google.android.ump.ConsentForm.OnConsentFormDismissedListener {
     public final MainActivity activity;
 
     @Override
-    public final void a(mb.g_2 result) {
+    public final void onConsentFormDismissed(com.google.android.ump.FormError result) {
         MainActivity activity = this.activity;
         t7_2.l(activity, "this$0");
         // A null result means there is nothing to report. Otherwise result.b is shown as a short
         // toast (duration 0).
         if (result != null) {
-            Toast.makeText(activity, result.b, 0).show();
+            Toast.makeText(activity, result.getMessage(), 0).show();
         }
     }
 

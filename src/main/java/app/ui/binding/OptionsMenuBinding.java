@@ -48,6 +48,18 @@ public final class OptionsMenuBinding implements ViewBinding {
     @NonNull
     public final LinearLayout viewVideoCall;
 
+    // Names the option toggles (Favorite/BlockToggleClickListener) use for the views above.
+    @NonNull
+    public final LinearLayout root;
+    @NonNull
+    public final AppCompatImageView blockIcon;
+    @NonNull
+    public final AppCompatImageView favoriteIcon;
+    @NonNull
+    public final LsTextView blockText;
+    @NonNull
+    public final LsTextView favoriteText;
+
     public OptionsMenuBinding(
             @NonNull LinearLayout rootView,
             @NonNull AppCompatImageView imageBlock,
@@ -69,6 +81,11 @@ public final class OptionsMenuBinding implements ViewBinding {
         this.viewFavorite = viewFavorite;
         this.viewMessage = viewMessage;
         this.viewVideoCall = viewVideoCall;
+        this.root = rootView;
+        this.blockIcon = imageBlock;
+        this.favoriteIcon = imageFavorite;
+        this.blockText = textBlock;
+        this.favoriteText = textFavorite;
     }
 
     @Override

@@ -13,11 +13,10 @@ import java.util.LinkedHashMap;
 
 import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller.contactsdialer.R;
 
-import colors.ContextColors;
+import app.extensions.ContextColors;
 
 import s9.t7_2;
 
-import attrs.AppContextModule;
 
 import app.animation2.ViewExtensionsKt;
 
@@ -35,13 +34,12 @@ public final class LsActionView extends ConstraintLayout {
         super(context, attrs);
         t7_2.l(context, "context");
         inflate(context, R.layout.layout_action, this);
-        // Styleable indexes 0, 1 and 2 hold active, checked and icon, in that order.
-        TypedArray array = context.obtainStyledAttributes(attrs, AppContextModule.LsActionView);
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.LsActionView);
         // setChecked runs after setActive, and both set the icon tint, so at construction the
         // checked or unchecked text colour wins over the active colour.
-        this.setActive(array.getBoolean(0, false));
-        this.setChecked(array.getBoolean(1, false));
-        Integer value = array.getResourceId(2, -1);
+        this.setActive(array.getBoolean(R.styleable.LsActionView_active, false));
+        this.setChecked(array.getBoolean(R.styleable.LsActionView_checked, false));
+        Integer value = array.getResourceId(R.styleable.LsActionView_icon, -1);
         // A resource id of -1 means the icon attribute is absent. setIcon is then skipped and icon
         // stays null.
         if (value.intValue() == -1) {

@@ -16,7 +16,6 @@ import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller
 
 import s9.t7_2;
 
-import attrs.AppContextModule;
 
 /**
  * Keypad key that shows a number and an optional letter line, both set from XML attributes.
@@ -30,11 +29,11 @@ public final class LsKeypadView extends ConstraintLayout {
         super(context, attrs);
         t7_2.l(context, "context");
         inflate(context, R.layout.layout_keypad, this);
-        TypedArray array = context.obtainStyledAttributes(attrs, AppContextModule.LsKeypadView);
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.LsKeypadView);
         // The number comes from styleable index 1 and the letter from index 0. Either is null when
         // its attribute is absent.
-        this.setNumber(array.getString(1));
-        this.setLetter(array.getString(0));
+        this.setNumber(array.getString(R.styleable.LsKeypadView_number));
+        this.setLetter(array.getString(R.styleable.LsKeypadView_letter));
         array.recycle();
     }
 

@@ -17,7 +17,7 @@ public class NonSwipeViewPager extends ViewPager {
         try {
             // If the field lookup or assignment fails, the exception is printed and the pager
             // keeps its default scroller.
-            Field field = ViewPager.class.getDeclaredField("D");
+            Field field = ViewPager.class.getDeclaredField("mScroller");
             field.setAccessible(true);
             field.set(this, new FixedDurationScroller(this.getContext()));
         } catch (Exception e) {

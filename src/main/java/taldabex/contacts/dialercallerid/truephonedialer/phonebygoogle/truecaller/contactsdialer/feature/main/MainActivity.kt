@@ -2,7 +2,7 @@ package taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecalle
 
 import actions.BackspaceClickListener
 import app.ads3.ConsentManager
-import ads.PreferenceChangeConsumer
+import app.ads3.ObserverAdapter
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -18,38 +18,38 @@ import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import animation.AnimationUtils
-import callback.AddressChangeConsumer
+import app.callback.ContactListCallback
 import callback.AnimationEndAction
-import callback.KeypadClickConsumer
+import app.callback.DispatchCallback
 import callback.ShowDialpadAction
-import callback.StartupRunnable
+import app.dialer.DeferredAction
 import com.basic.common.widget.LsTextView
 import com.basic.common.widget.scroll.LsRecyclerView
 import com.jakewharton.rxbinding3.view.clicks
 import com.jakewharton.rxbinding3.widget.textChanges
 import com.uber.autodispose.android.lifecycle.scope
-import com.uber.autodispose.autoDisposable
+import com.uber.autodispose.autoDispose
 import app.contacts.ui.ContactsFragment
-import dao.CallLogDao
-import dao.ContactDao
+import app.calllog.ItemDao
+import app.calllog.CallLogQueryDao
 import dialog.AddressesDialog
-import extensions.dimenPx
+import app.extensions.dimenPx
 import app.favorites.FavoritesFragment
 import app.dialer.ui.AddContactClickListener
-import home.AddressSelectedConsumer
+import app.dialer.ui.StartupCallbacks
 import app.dialer.ui.BlockManagerClickListener
-import home.CallButtonTouchListener
+import app.dialer.ui.CallButtonClickListener
 import app.dialer.ui.ClearAddressLongClickListener
-import home.ContactsTabClickListener
+import app.dialer.ui.DialpadClickListener
 import app.dialer.ui.DispatchingClickListener
 import home.FavoritesTabClickListener
 import app.dialer.ui.HideViewRunnable
 import app.dialer.ui.HiltBaseActivity
 import app.dialer.ui.HistoryNavigationClickListener
 import app.dialer.ui.KeypadNumberSupplier
-import home.KeypadTouchListener
-import home.MenuActionConsumer
-import home.MenuClickMapper
+import app.dialer.ui.MainClickListener
+import app.dialer.ui.ConsentLoadCallback
+import app.dialer.ui.ActivityResultObserver
 import app.dialer.ui.MenuDestination
 import app.dialer.ui.NavigationClickListener
 import app.dialer.ui.NoOpClickListener
@@ -58,10 +58,10 @@ import app.dialer.ui.PrivacyNavigationClickListener
 import app.dialer.ui.RunnableDispatcher
 import app.dialer.ui.ScrollStateListener
 import app.dialer.ui.SearchAdapter
-import home.SearchItemClickConsumer
-import app.dialer.ui.SmsClickListener
+import app.dialer.ui.ResultObserver
+import app.dialer.ui.DialerActionClickListener
 import app.dialer.ui.SwitchToRecentTabListener
-import home.VideoCallClickListener
+import app.dialer.ui.CallClickListener
 import app.calllog2.CallLogSyncUseCase
 import app.calllog2.ContactSyncUseCase
 import io.reactivex.Observable
@@ -73,14 +73,15 @@ import listeners.EditSearchClickListener
 import listeners.MoreMenuClickListener
 import listeners.ViewBackgroundClickListener
 import app.dialer.DialerIntents
+import app.logging.AppLogger
 import navigation.EventDispatcher
 import app.ui2.FragmentListPagerAdapter
-import permission.PermissionManager
+import app.manager.RepositoryCache
 import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller.contactsdialer.R
 import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller.contactsdialer.common.widget.LsKeypadView
 import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller.contactsdialer.common.widget.NonSwipeViewPager
 import app.recent.RecentFragment
-import recycler.AdapterObservers
+import app.animation2.SmoothScrollToTopObserver
 import java.util.concurrent.TimeUnit
 
 /**
@@ -94,7 +95,7 @@ class MainActivity : HiltBaseActivity() {
     }
 
     @Inject
-    lateinit var permissionManager: PermissionManager
+    lateinit var permissionManager: RepositoryCache
 
     @Inject
     lateinit var syncContacts: ContactSyncUseCase
@@ -103,10 +104,10 @@ class MainActivity : HiltBaseActivity() {
     lateinit var syncCallLogs: CallLogSyncUseCase
 
     @Inject
-    lateinit var contactDao: ContactDao
+    lateinit var contactDao: CallLogQueryDao
 
     @Inject
-    lateinit var callLogDao: CallLogDao
+    lateinit var callLogDao: ItemDao
 
     /**
      * Lazy, so the pager always gets the same instances. Their order in the pager gives indices 0,
@@ -132,7 +133,6 @@ class MainActivity : HiltBaseActivity() {
             .map { keypad ->
                 keypad.findViewById<RelativeLayout>(R.id.viewClicks)
                     .clicks()
-                    .map(fe.b_2.a)
                     .map(KeypadNumberSupplier(keypad))
             }
             .let { Observable.merge(it) }
@@ -145,7 +145,15 @@ class MainActivity : HiltBaseActivity() {
 
     val menuClicks: Subject<MenuDestination> by lazy { PublishSubject.create<MenuDestination>() }
 
+    @JvmField
     var isSearchHidden: Boolean = true
+
+    // Names the listeners and callbacks use for views and members of this screen.
+    fun findViewCached(id: Int): View? = findViewById(id)
+
+    val resultsAdapter: SearchAdapter get() = searchAdapter
+
+    val callerIdSettings: ConsentManager get() = consentManager
 
     private val isNewCall by lazy { intent.getBooleanExtra("isNewCall", false) }
 
@@ -187,7 +195,7 @@ class MainActivity : HiltBaseActivity() {
         try {
             searchAdapter.updateTopMargin(false to false)
         } catch (e: Exception) {
-            mh.a_2.a.b("Error: $e")
+            AppLogger.log("Error: $e")
         }
 
         // True means the dialpad is already down, so only the overlay fades and the cards slide
@@ -259,7 +267,7 @@ class MainActivity : HiltBaseActivity() {
             try {
                 searchAdapter.updateTopMargin(true to true)
             } catch (e: Exception) {
-                mh.a_2.a.b("Error: $e")
+                AppLogger.log("Error: $e")
             }
             hideDialpad()
         } else if (!findViewById<View>(R.id.viewSearch).isVisible) {
@@ -310,7 +318,7 @@ class MainActivity : HiltBaseActivity() {
 
         if (isNewCall) {
             // Posted to the main looper with a 1000 ms delay, after the rest of onCreate has run.
-            Handler(Looper.getMainLooper()).postDelayed(StartupRunnable(this, 1), 1000)
+            Handler(Looper.getMainLooper()).postDelayed(DeferredAction(this, 1), 1000)
         }
 
         findViewById<NonSwipeViewPager>(R.id.viewPager).apply {
@@ -323,7 +331,7 @@ class MainActivity : HiltBaseActivity() {
 
         findViewById<LsRecyclerView>(R.id.recyclerView).let { recyclerView ->
             recyclerView.adapter = searchAdapter.apply {
-                registerAdapterDataObserver(AdapterObservers.ObserverAdapter(findViewById<LsRecyclerView>(R.id.recyclerView)))
+                registerAdapterDataObserver(SmoothScrollToTopObserver(findViewById<LsRecyclerView>(R.id.recyclerView)))
                 // The empty view is shown by the adapter in place of the list when there are no
                 // results.
                 emptyView = findViewById<LinearLayout>(R.id.viewEmptySearch)
@@ -335,12 +343,12 @@ class MainActivity : HiltBaseActivity() {
         // onCreate disposes every subscription here in onDestroy.
         prefs.theme.asObservable()
             .distinctUntilChanged()
-            .autoDisposable(scope())
-            .subscribe(PreferenceChangeConsumer(this, 1))
+            .autoDispose(scope())
+            .subscribe(ObserverAdapter(this, 1))
 
         keypadClicks
-            .autoDisposable(scope())
-            .subscribe(KeypadClickConsumer(this, 3))
+            .autoDispose(scope())
+            .subscribe(DispatchCallback(this, 3))
 
         // The consumer runs only after typing pauses for 1 second. debounce emits on a background
         // scheduler, so results are moved back to the main thread. textChanges must be subscribed
@@ -349,26 +357,26 @@ class MainActivity : HiltBaseActivity() {
             .debounce(1, TimeUnit.SECONDS)
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
-            .autoDisposable(scope())
-            .subscribe(AddressChangeConsumer(this, 1))
+            .autoDispose(scope())
+            .subscribe(ContactListCallback(this, 1))
 
         searchAdapter.clicks
-            .autoDisposable(scope())
-            .subscribe(SearchItemClickConsumer(this, 0))
+            .autoDispose(scope())
+            .subscribe(ResultObserver(this, 0))
 
         addressesDialog.adapter.clicks
-            .autoDisposable(scope())
-            .subscribe(AddressSelectedConsumer(this))
+            .autoDispose(scope())
+            .subscribe(StartupCallbacks(this))
 
         // Mapping happens before the 250 ms debounce, so a burst of taps yields only the last
         // mapped action.
         menuClicks
-            .map(MenuClickMapper(this))
+            .doOnNext(ActivityResultObserver(this))
             .debounce(250, TimeUnit.MILLISECONDS)
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
-            .autoDisposable(scope())
-            .subscribe(MenuActionConsumer(this))
+            .autoDispose(scope())
+            .subscribe(ConsentLoadCallback(this))
 
         // Runs on every create while contacts permission is held, apart from the empty-table check
         // above; an error is only logged.
@@ -377,7 +385,7 @@ class MainActivity : HiltBaseActivity() {
                 syncContacts.execute(Unit)
             }
         } catch (e: Exception) {
-            mh.a_2.a.b("Error: $e")
+            AppLogger.log("Error: $e")
         }
 
         findViewById<LsTextView>(R.id.textSearch).setOnClickListener(NavigationClickListener(this, 0))
@@ -392,17 +400,17 @@ class MainActivity : HiltBaseActivity() {
         findViewById<LsTextView>(R.id.viewPrivacySettings).setOnClickListener(PrivacyNavigationClickListener(this))
         findViewById<RelativeLayout>(R.id.viewTab1).setOnClickListener(FavoritesTabClickListener(this))
         findViewById<RelativeLayout>(R.id.viewTab2).setOnClickListener(SwitchToRecentTabListener(this))
-        findViewById<RelativeLayout>(R.id.viewTab3).setOnClickListener(ContactsTabClickListener(this, 0))
-        findViewById<ConstraintLayout>(R.id.viewKeypad).setOnTouchListener(KeypadTouchListener(this))
+        findViewById<RelativeLayout>(R.id.viewTab3).setOnClickListener(DialpadClickListener(this, 0))
+        findViewById<ConstraintLayout>(R.id.viewKeypad).setOnTouchListener(MainClickListener(this))
         findViewById<AppCompatImageView>(R.id.more).setOnClickListener(NoOpClickListener.INSTANCE)
         findViewById<AppCompatImageView>(R.id.backspace).setOnClickListener(BackspaceClickListener(this, 1))
         findViewById<AppCompatImageView>(R.id.backspace).setOnLongClickListener(ClearAddressLongClickListener(this))
         findViewById<LsRecyclerView>(R.id.recyclerView).addOnScrollListener(ScrollStateListener(this))
         findViewById<AppCompatImageView>(R.id.back).setOnClickListener(DispatchingClickListener(this, 0))
         findViewById<LinearLayout>(R.id.viewAdd).setOnClickListener(AddContactClickListener(this))
-        findViewById<LinearLayout>(R.id.viewMessage).setOnClickListener(SmsClickListener(this, 0))
-        findViewById<LinearLayout>(R.id.viewVideoCall).setOnClickListener(VideoCallClickListener(this))
-        findViewById<ConstraintLayout>(R.id.viewCall).setOnTouchListener(CallButtonTouchListener(this))
+        findViewById<LinearLayout>(R.id.viewMessage).setOnClickListener(DialerActionClickListener(this, 0))
+        findViewById<LinearLayout>(R.id.viewVideoCall).setOnClickListener(CallClickListener(this))
+        findViewById<ConstraintLayout>(R.id.viewCall).setOnTouchListener(CallButtonClickListener(this))
         findViewById<LsTextView>(R.id.editSearch).setOnClickListener(EditSearchClickListener(this, 1))
     }
 

@@ -7,23 +7,23 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import calllog.CallLogEntry;
+import app.calllog.CallLogEntry;
 
-import collections.CollectionUtils;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.basic.common.widget.LsEditText;
 import com.basic.common.widget.scroll.LsRecyclerView;
 
-import contact.ContactEntry;
+import app.contact.ContactEntry;
 
+import app.calllog.ItemDao;
 import app.calllog.CallLogQueryDao;
-import dao.ContactQueryDao;
 
 import items.ListItem;
 
-import lang.AppComponent;
-import lang.IndexedPair;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
 
 import listener.BackClickListener;
 
@@ -33,7 +33,7 @@ import search.ui.SearchActivityBase;
 import search.ui.SearchClickListener;
 import search.ui.SearchQueryWatcher;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import app.dialer.ui.SearchAdapter;
 
@@ -45,19 +45,21 @@ import java.util.Locale;
 public final class SearchActivity extends SearchActivityBase {
 
     public static final int DEFAULT_FLAG = 0;
+    // The name SearchClickListener and SearchQueryWatcher read.
+    public static final int DEBUG_FLAG = DEFAULT_FLAG;
 
     public SearchAdapter searchAdapter;
 
-    public ContactQueryDao contactDao;
+    public CallLogQueryDao contactDao;
 
-    public CallLogQueryDao callLogDao;
+    public ItemDao callLogDao;
 
     public LinkedHashMap viewCache = new LinkedHashMap<>();
 
     /**
      * A missing "query" extra becomes "", so getQuery never returns null.
      */
-    public final AppComponent<String> currentQuery = new AppComponent<>(() -> {
+    public final Lazy<String> currentQuery = LazyKt.lazy(() -> {
         String stringExtra = getIntent().getStringExtra("query");
         return stringExtra == null ? "" : stringExtra;
     });
@@ -76,7 +78,7 @@ public final class SearchActivity extends SearchActivityBase {
                     contacts.add(contact);
                 }
             }
-            ArrayList<ListItem> contactItems = new ArrayList<>(CollectionUtils.getCollectionSizeOrDefault(contacts));
+            ArrayList<ListItem> contactItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(contacts, 10));
             for (ContactEntry contact : contacts) {
                 contactItems.add(new ListItem.ContactItem(contact));
             }
@@ -89,11 +91,11 @@ public final class SearchActivity extends SearchActivityBase {
                 String text = isDigitsOnly ? contact.getPhoneNumber() : contact.getDisplayName();
                 String lowerText = text.toLowerCase(Locale.getDefault());
                 String lowerQuery = query.toLowerCase(Locale.getDefault());
-                if (StringUtils.contains(lowerText, lowerQuery)) {
+                if (StringsKt.contains(lowerText, lowerQuery, false)) {
                     matchedContacts.add(contact);
                 }
             }
-            ArrayList<ListItem> contactItems = new ArrayList<>(CollectionUtils.getCollectionSizeOrDefault(matchedContacts));
+            ArrayList<ListItem> contactItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(matchedContacts, 10));
             for (ContactEntry contact : matchedContacts) {
                 contactItems.add(new ListItem.ContactMatch(contact, query));
             }
@@ -111,16 +113,16 @@ public final class SearchActivity extends SearchActivityBase {
                 String text = isDigitsOnly ? entry.number : entry.getDisplayName();
                 String lowerText = text.toLowerCase(Locale.getDefault());
                 String lowerQuery = query.toLowerCase(Locale.getDefault());
-                if (StringUtils.contains(lowerText, lowerQuery)) {
+                if (StringsKt.contains(lowerText, lowerQuery, false)) {
                     matchedEntries.add(entry);
                 }
             }
-            ArrayList<ListItem> callLogItems = new ArrayList<>(CollectionUtils.getCollectionSizeOrDefault(matchedEntries));
+            ArrayList<ListItem> callLogItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(matchedEntries, 10));
             for (CallLogEntry entry : matchedEntries) {
                 callLogItems.add(new ListItem.CallLogMatch(entry, query));
             }
             // Contact matches always come before call-log matches in the results.
-            List<ListItem> results = ListUtils.plus(contactItems, callLogItems);
+            List<ListItem> results = CollectionsKt.plus(contactItems, callLogItems);
             getSearchAdapter().setItems(results);
         }
         ((LinearLayout) findCachedView(R.id.viewAdd)).setVisibility(isDigitsOnly ? 0 : 8);
@@ -135,7 +137,7 @@ public final class SearchActivity extends SearchActivityBase {
         LsRecyclerView recyclerView = (LsRecyclerView) findCachedView(R.id.recyclerView);
         SearchAdapter adapter = getSearchAdapter();
         adapter.setEmptyView((LinearLayout) findCachedView(R.id.viewEmptySearch));
-        adapter.updateTopMargin(new IndexedPair<>(Boolean.TRUE, Boolean.FALSE));
+        adapter.updateTopMargin(new Pair<>(Boolean.TRUE, Boolean.FALSE));
         recyclerView.setAdapter(adapter);
         // Same listing as the empty-query branch of filterContacts. It does not touch the action
         // rows, so they keep their layout visibility.
@@ -147,7 +149,7 @@ public final class SearchActivity extends SearchActivityBase {
                     contacts.add(contact);
                 }
             }
-            ArrayList<ListItem> contactItems = new ArrayList<>(CollectionUtils.getCollectionSizeOrDefault(contacts));
+            ArrayList<ListItem> contactItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(contacts, 10));
             for (ContactEntry contact : contacts) {
                 contactItems.add(new ListItem.ContactItem(contact));
             }
@@ -181,7 +183,7 @@ public final class SearchActivity extends SearchActivityBase {
         return view;
     }
 
-    public final ContactQueryDao getContactDao() {
+    public final CallLogQueryDao getContactDao() {
         return contactDao;
     }
 

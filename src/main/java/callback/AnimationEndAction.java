@@ -1,0 +1,21 @@
+package callback;
+
+import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller.contactsdialer.feature.main.MainActivity;
+
+/**
+ * End action of closeSearch: the dial pad is down.
+ */
+public final class AnimationEndAction implements Runnable {
+    public final MainActivity activity;
+    public final int kind;
+
+    public AnimationEndAction(MainActivity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void run() {
+        this.activity.isSearchHidden = true;
+    }
+}

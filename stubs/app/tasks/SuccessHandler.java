@@ -1,0 +1,7 @@
+// Stand-in for an R8-merged dead branch of app.dialer.ui.StartupCallbacks (remote-config task
+// continuation); nothing in the app reaches it. Called members only, default behaviour.
+package app.tasks;
+
+public interface SuccessHandler {
+    TaskHandle proceed(Object result);
+}

@@ -1,0 +1,8 @@
+// Stand-in for an R8-merged dead branch of app.dialer.ui.StartupCallbacks (remote-config task
+// continuation); nothing in the app reaches it. Called members only, default behaviour.
+package com.google.firebase.remoteconfig.internal;
+
+public class a_2 {
+    public static class a_3 {
+    }
+}
