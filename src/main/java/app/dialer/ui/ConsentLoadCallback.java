@@ -8,7 +8,7 @@ import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller
 
 import app.ads.InvokeCallbackAction;
 import app.ads.Navigator;
-import ads.OpenBlockManagerAction;
+import app.ads.OpenBlockAction;
 import app.ads.OpenHistoryAction;
 import app.ads.RunCallbackAction;
 import app.ads3.ConsentManager;
@@ -34,7 +34,7 @@ public final class ConsentLoadCallback implements io.reactivex.functions.Consume
         // Block manager and history do not open directly. Each action is wrapped and handed to
         // maybeShowInterstitial.
         if (menuDestination == MenuDestination.BlockManager) {
-            OpenBlockManagerAction openBlockManagerAction = new OpenBlockManagerAction(activity);
+            OpenBlockAction openBlockManagerAction = new OpenBlockAction(activity);
             Navigator.maybeShowInterstitial(activity, new InvokeCallbackAction(openBlockManagerAction));
         } else if (menuDestination == MenuDestination.History) {
             OpenHistoryAction openHistoryAction = new OpenHistoryAction(activity);
