@@ -13,7 +13,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
@@ -53,7 +53,7 @@ public final class MainScreenRule extends ExternalResource {
         FakeCallLogProvider.addCall(11, "0550", null, CallLog.Calls.MISSED_TYPE, 3000L, 0L);
         FakeCallLogProvider.addCall(12, "7770000", "Bob", CallLog.Calls.INCOMING_TYPE, 2000L, 30L);
         FakeCallLogProvider.addCall(13, "999", null, CallLog.Calls.OUTGOING_TYPE, 1000L, 10L);
-        app = ApplicationProvider.getApplicationContext();
+        app = RuntimeEnvironment.getApplication();
         grantAll();
         shadowOf(app.getSystemService(RoleManager.class)).addHeldRole(RoleManager.ROLE_DIALER);
     }

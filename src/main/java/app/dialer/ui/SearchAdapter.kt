@@ -63,6 +63,14 @@ class SearchAdapter(
   @JvmField
   val unblockNumber = contactFormatter
 
+  // State and names SelectionClickListener (the Java form of the viewCallLogClicks lambda) uses.
+  @JvmField
+  var expandedItem: Pair<Int, ItemSearchBinding?> = Pair(-1, null)
+
+  fun expand(binding: ItemSearchBinding) = expandOptions(binding)
+
+  fun collapse(binding: ItemSearchBinding) = collapseOptions(binding)
+
   // Position and binding of the call log item whose options are expanded, -1 when none is.
   private var scrollOffset = Pair(-1, null as ItemSearchBinding?)
 

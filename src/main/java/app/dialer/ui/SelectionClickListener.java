@@ -3,7 +3,7 @@ package app.dialer.ui;
 import android.view.View;
 
 import kotlin.Pair;
-import app.ui.binding.ContactDetailBinding;
+import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller.contactsdialer.databinding.ItemSearchBinding;
 
 /**
  * Expand and collapse handling for search rows. owner.expandedItem tracks the expanded row as
@@ -12,9 +12,9 @@ import app.ui.binding.ContactDetailBinding;
 public final class SelectionClickListener implements View.OnClickListener {
     public final SearchAdapter owner;
     public final int position;
-    public final ContactDetailBinding binding;
+    public final ItemSearchBinding binding;
 
-    public SelectionClickListener(SearchAdapter owner, int position, ContactDetailBinding binding) {
+    public SelectionClickListener(SearchAdapter owner, int position, ItemSearchBinding binding) {
         this.owner = owner;
         this.position = position;
         this.binding = binding;
@@ -24,7 +24,7 @@ public final class SelectionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         SearchAdapter owner = this.owner;
         int position = this.position;
-        ContactDetailBinding binding = this.binding;
+        ItemSearchBinding binding = this.binding;
         Number selectedPosition;
         Pair selection = new Pair<>(selectedPosition = position, binding);
         int current = ((Number) owner.expandedItem.getFirst()).intValue();
@@ -34,7 +34,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                 owner.collapse(binding);
                 selection = new Pair<>(-1, null);
             } else {
-                ContactDetailBinding previous = owner.expandedItem.getSecond();
+                ItemSearchBinding previous = owner.expandedItem.getSecond();
                 owner.expand(binding);
             }
         } else {
