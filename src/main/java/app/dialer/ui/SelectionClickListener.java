@@ -2,8 +2,8 @@ package app.dialer.ui;
 
 import android.view.View;
 
-import app.lang.IndexedPair;
-import app.ui.binding.ContactDetailBinding;
+import kotlin.Pair;
+import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller.contactsdialer.databinding.ItemSearchBinding;
 
 /**
  * Expand and collapse handling for search rows. owner.expandedItem tracks the expanded row as
@@ -12,9 +12,9 @@ import app.ui.binding.ContactDetailBinding;
 public final class SelectionClickListener implements View.OnClickListener {
     public final SearchAdapter owner;
     public final int position;
-    public final ContactDetailBinding binding;
+    public final ItemSearchBinding binding;
 
-    public SelectionClickListener(SearchAdapter owner, int position, ContactDetailBinding binding) {
+    public SelectionClickListener(SearchAdapter owner, int position, ItemSearchBinding binding) {
         this.owner = owner;
         this.position = position;
         this.binding = binding;
@@ -24,17 +24,17 @@ public final class SelectionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         SearchAdapter owner = this.owner;
         int position = this.position;
-        ContactDetailBinding binding = this.binding;
+        ItemSearchBinding binding = this.binding;
         Number selectedPosition;
-        IndexedPair selection = new IndexedPair<>(selectedPosition = position, binding);
-        int current = ((Number) owner.expandedItem.first).intValue();
+        Pair selection = new Pair<>(selectedPosition = position, binding);
+        int current = ((Number) owner.expandedItem.getFirst()).intValue();
         // -1 means no item is expanded; tapping the expanded item again collapses it.
         if (current != -1) {
             if (current == selectedPosition.intValue()) {
                 owner.collapse(binding);
-                selection = new IndexedPair<>(-1, null);
+                selection = new Pair<>(-1, null);
             } else {
-                ContactDetailBinding previous = owner.expandedItem.second;
+                ItemSearchBinding previous = owner.expandedItem.getSecond();
                 owner.expand(binding);
             }
         } else {
