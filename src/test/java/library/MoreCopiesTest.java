@@ -78,6 +78,17 @@ public class MoreCopiesTest {
     }
 
     @Test
+    public void aTintAnimationColoursTheGroupBackgroundAtEachStep() {
+        android.widget.FrameLayout group = new android.widget.FrameLayout(RuntimeEnvironment.getApplication());
+        android.animation.ValueAnimator fade = android.animation.ValueAnimator.ofArgb(0xFFE53935, 0xFF1E6FE8);
+        fade.setCurrentFraction(1f);
+
+        new ui.tint.TintAnimatorListener(group).onAnimationUpdate(fade);
+
+        assertEquals(0xFF1E6FE8, group.getBackgroundTintList().getDefaultColor());
+    }
+
+    @Test
     public void workThreadsAreNumberedUnderTheirPrefix() {
         WorkThreadFactory tasks = new WorkThreadFactory(true);
         WorkThreadFactory plain = new WorkThreadFactory(false);
