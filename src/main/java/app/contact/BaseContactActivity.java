@@ -2,11 +2,11 @@ package app.contact;
 
 import app.ui2.LocalizedActivity;
 
-import app.hilt.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-public abstract class BaseContactActivity extends LocalizedActivity implements GeneratedComponentOwner {
+public abstract class BaseContactActivity extends LocalizedActivity implements GeneratedComponentManager<Object> {
     public boolean injected;
     public final Object lock = new Object();
     /**

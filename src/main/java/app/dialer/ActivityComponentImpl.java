@@ -1,10 +1,10 @@
 package app.dialer;
 
-import af.FragmentComponentBuilder;
-import af.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 
-import b3.AddressesDialog;
-import b3.SettingsDialog;
+import dialog.AddressesDialog;
+import app.dialog.SettingsDialogFragment;
 import app.tutorial.TutorialAdapter;
 import app.calllog2.BlockAddressesSyncUseCase;
 import app.calllog2.BlockNumbersUseCase;
@@ -12,11 +12,11 @@ import app.calllog2.CallLogSyncUseCase;
 import app.calllog2.CallLogUseCase;
 import app.calllog2.ContactSyncUseCase;
 import app.calllog2.PermissionSyncUseCase;
-import m3.BlockAddressAdapter;
+import adapter.BlockAddressAdapter;
 import app.contact.ContactAdapter;
 import app.ui.CallLogAdapter;
-import w3.LanguageAdapter;
-import x4.NetworkMonitor;
+import ui.LanguageAdapter;
+import app.network.NetworkMonitor;
 
 import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller.contactsdialer.feature.blockManager.BlockActivity;
 import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller.contactsdialer.feature.contact.ContactActivity;
@@ -61,7 +61,7 @@ public final class ActivityComponentImpl extends ActivityComponent {
         mainActivity.searchAdapter = provideCallLogRepository();
         mainActivity.navigator = provideContactsProvider();
         mainActivity.addressesDialog = provideNavigator();
-        new SettingsDialog();
+        new SettingsDialogFragment();
     }
 
     @Override
@@ -77,8 +77,8 @@ public final class ActivityComponentImpl extends ActivityComponent {
         permissionActivity.permissionManager = this.singletonComponent.repositoryCacheProvider.get();
         // The navigator here is a new ContactsProvider, not shared with any other activity.
         permissionActivity.navigator = provideContactsProvider();
-        permissionActivity.contactsSyncer = new ContactSyncUseCase(this.singletonComponent.adLoaderProvider.get());
-        permissionActivity.callLogsSyncer = provideSettingsRepository();
+        permissionActivity.syncContacts = new ContactSyncUseCase(this.singletonComponent.adLoaderProvider.get());
+        permissionActivity.syncCallLogs = provideSettingsRepository();
         NetworkMonitor networkMonitor = this.singletonComponent.networkMonitorProvider.get();
         permissionActivity.permissionHelper = this.singletonComponent.settingsRepositoryProvider.get();
     }
@@ -87,7 +87,7 @@ public final class ActivityComponentImpl extends ActivityComponent {
     public final void inject(SplashActivity splashActivity) {
         splashActivity.prefs = this.singletonComponent.appPreferencesProvider.get();
         provideContactsProvider();
-        splashActivity.viewState = this.singletonComponent.repositoryCacheProvider.get();
+        splashActivity.repositoryCache = this.singletonComponent.repositoryCacheProvider.get();
         NetworkMonitor networkMonitor = this.singletonComponent.networkMonitorProvider.get();
     }
 
@@ -115,9 +115,9 @@ public final class ActivityComponentImpl extends ActivityComponent {
     public final void inject(TutorialActivity tutorialActivity) {
         tutorialActivity.prefs = this.singletonComponent.appPreferencesProvider.get();
         tutorialActivity.tutorialAdapter = new TutorialAdapter();
-        tutorialActivity.unusedBinding = this.singletonComponent.repositoryCacheProvider.get();
+        tutorialActivity.unusedAccountReference = this.singletonComponent.repositoryCacheProvider.get();
         provideContactsProvider();
-        new SettingsDialog();
+        new SettingsDialogFragment();
     }
 
     @Override
@@ -183,8 +183,8 @@ public final class ActivityComponentImpl extends ActivityComponent {
      * Costs three singleton lookups per call. Callers that invoke it more than once get distinct
      * instances.
      */
-    public final ContactsProvider provideContactsProvider() {
-        return new ContactsProvider(this.singletonComponent.contextProvider.get(), this.singletonComponent.appPreferencesProvider.get(), this.singletonComponent.repositoryCacheProvider.get());
+    public final DialerIntents provideContactsProvider() {
+        return new DialerIntents(this.singletonComponent.contextProvider.get(), this.singletonComponent.appPreferencesProvider.get(), this.singletonComponent.repositoryCacheProvider.get());
     }
 
     /**
@@ -196,6 +196,16 @@ public final class ActivityComponentImpl extends ActivityComponent {
 
     public final CallLogSyncUseCase provideSettingsRepository() {
         return new CallLogSyncUseCase(this.singletonComponent.adCacheProvider.get());
+    }
+
+    @Override
+    public final void handle(MainActivity mainActivity) {
+        inject(mainActivity);
+    }
+
+    @Override
+    public final void injectBlockActivity(BlockActivity blockActivity) {
+        inject(blockActivity);
     }
 
     public ActivityComponentImpl(SingletonComponent singletonComponent, ActivityRetainedComponentImpl retainedComponent) {

@@ -1,6 +1,6 @@
 package app.dialer;
 
-import af.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 
 /**
  * Needs only the singleton component. Retained components sit directly below it.
@@ -10,5 +10,10 @@ public final class ActivityRetainedBuilder implements ActivityRetainedComponentB
 
     public ActivityRetainedBuilder(SingletonComponent singletonComponent) {
         this.singletonComponent = singletonComponent;
+    }
+
+    @Override
+    public final dagger.hilt.android.components.ActivityRetainedComponent build() {
+        return new ActivityRetainedComponentImpl(this.singletonComponent);
     }
 }

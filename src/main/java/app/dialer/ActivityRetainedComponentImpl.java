@@ -1,10 +1,10 @@
 package app.dialer;
 
-import af.ActivityComponentBuilder;
-import bf.RetainedLifecycleImpl;
-import ef.ScopedProvider;
-import gg.Provider;
-import xe.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
+import dagger.hilt.android.ActivityRetainedLifecycle;
 
 /**
  * Sits between the singleton and activity components and holds the retained lifecycle.
@@ -16,7 +16,7 @@ public final class ActivityRetainedComponentImpl extends ActivityRetainedCompone
 
     public ActivityRetainedComponentImpl(SingletonComponent singletonComponent) {
         this.singletonComponent = singletonComponent;
-        this.lifecycleProvider = ScopedProvider.wrap(new LifecycleFactory<>());
+        this.lifecycleProvider = DoubleCheck.provider(new LifecycleFactory<>());
     }
 
     /**
@@ -42,7 +42,7 @@ public final class ActivityRetainedComponentImpl extends ActivityRetainedCompone
     public static final class LifecycleFactory<T> implements Provider<T> {
         @Override
         public final T get() {
-            return (T) new RetainedLifecycleImpl();
+            return (T) ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
         }
     }
 }

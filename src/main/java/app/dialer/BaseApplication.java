@@ -4,14 +4,18 @@ import android.app.Application;
 
 import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller.contactsdialer.common.App;
 
-public abstract class BaseApplication extends Application implements df.b_2 {
-    public final dagger.hilt.android.internal.managers.d_2 componentManager = new dagger.hilt.android.internal.managers.d_2(
-            new dagger.hilt.android.internal.managers.e_2() {
+public abstract class BaseApplication extends Application implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public final dagger.hilt.android.internal.managers.ApplicationComponentManager componentManager = new dagger.hilt.android.internal.managers.ApplicationComponentManager(
+            new dagger.hilt.android.internal.managers.ComponentSupplier() {
+                @Override
+                public Object get() {
+                    return new SingletonComponent(new dagger.hilt.android.internal.modules.ApplicationContextModule(BaseApplication.this));
+                }
             });
 
     @Override
-    public final Object g() {
-        return componentManager.g();
+    public final Object generatedComponent() {
+        return componentManager.generatedComponent();
     }
 
     /**
@@ -25,7 +29,7 @@ public abstract class BaseApplication extends Application implements df.b_2 {
         // Inject the application only once
         if (!_injected) {
             _injected = true;
-            ((HiltWrapper_AppConfigurer) componentManager.g()).configure((App) this);
+            ((AppComponent) componentManager.generatedComponent()).configure((App) this);
         }
         super.onCreate();
     }

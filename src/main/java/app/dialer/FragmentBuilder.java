@@ -1,6 +1,6 @@
 package app.dialer;
 
-import af.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 
 import androidx.fragment.app.Fragment;
 
@@ -17,5 +17,16 @@ public final class FragmentBuilder implements FragmentComponentBuilder {
         this.singletonComponent = singletonComponent;
         this.retainedComponent = retainedComponent;
         this.activityComponent = activityComponent;
+    }
+
+    @Override
+    public final FragmentComponentBuilder fragment(Fragment fragment) {
+        this.fragment = fragment;
+        return this;
+    }
+
+    @Override
+    public final dagger.hilt.android.components.FragmentComponent build() {
+        return new ViewModelComponentImpl(this.singletonComponent, this.retainedComponent, this.activityComponent);
     }
 }

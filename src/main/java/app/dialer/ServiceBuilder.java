@@ -1,6 +1,6 @@
 package app.dialer;
 
-import af.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 
 /**
  * Needs only the singleton component; services have no activity parent.
@@ -10,5 +10,15 @@ public final class ServiceBuilder implements ServiceComponentBuilder {
 
     public ServiceBuilder(SingletonComponent singletonComponent) {
         this.singletonComponent = singletonComponent;
+    }
+
+    @Override
+    public final ServiceComponentBuilder service(android.app.Service service) {
+        return this;
+    }
+
+    @Override
+    public final dagger.hilt.android.components.ServiceComponent build() {
+        return new ServiceComponentImpl(this.singletonComponent);
     }
 }

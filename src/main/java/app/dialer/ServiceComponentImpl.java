@@ -2,8 +2,8 @@ package app.dialer;
 
 import android.content.Context;
 
-import app.preferences.AppPreferences;
-import j3.RepositoryCache;
+import app.preferences.PreferenceStore;
+import app.manager.RepositoryCache;
 
 import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller.contactsdialer.feature.main.calling.CallService;
 import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller.contactsdialer.service.FirebaseFCMService;
@@ -18,7 +18,7 @@ public final class ServiceComponentImpl extends ServiceComponent {
     public final void inject(CallService callService) {
         // Fetched for their side effects only; the values are not kept.
         Context context = this.singletonComponent.contextProvider.get();
-        AppPreferences prefs = this.singletonComponent.appPreferencesProvider.get();
+        PreferenceStore prefs = this.singletonComponent.appPreferencesProvider.get();
         RepositoryCache permissionManager = this.singletonComponent.repositoryCacheProvider.get();
         callService.callManager = this.singletonComponent.adsHelperProvider.get();
         callService.blockAddressDao = this.singletonComponent.primaryDaoProvider.get();

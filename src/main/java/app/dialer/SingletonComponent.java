@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
+import java.util.Collections;
 import java.util.Objects;
 import java.util.Set;
 
@@ -12,20 +13,19 @@ import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller
 
 import app.ads.AdCache;
 import app.ads.AdLoader;
-import app.advert.AdsHelper;
+import telecom.CallManager;
 import app.calls.CallLogRepository;
 import app.calls.ContactSync;
 import app.calllog.BlockAddressDao;
 import app.calllog.CallLogQueryDao;
 import app.calllog.ItemDao;
-import app.di.AppContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import app.helper.ContextHelper;
 import app.network.NetworkMonitor;
 import app.preferences.PreferenceStore;
-import app.repository.ContactRepositoryImpl;
-import app.repository.ManagerStore;
-import app.repository.RepositoryCache;
-import app.repository.SettingsRepository;
+import app.manager.ContactRepositoryImpl;
+import app.manager.RepositoryCache;
+import app.manager.SettingsRepository;
 import app.telephony.BlockListManager;
 import app.telephony.ContactsQuery;
 import app.telephony.ContextHolder;
@@ -35,12 +35,17 @@ import app.theme.ConfigRepository;
 import app.theme.ThemeColors;
 import app.theme.TypefaceLoader;
 
+import androidx.room.Room;
+import com.f2prateek.rx.preferences2.RxSharedPreferences;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+
 /**
  * Application-wide component with one provider field per binding. Each constructor number below
  * matches a case in SwitchingProvider.get that builds that type.
  */
-public final class SingletonComponent extends SingletonComponentBase {
-            public final AppContextModule appContextModule;
+public final class SingletonComponent extends ApplicationComponent {
+            public final ApplicationContextModule appContextModule;
   /**
    * Self reference handed to child components and providers so they all read this component's
    * provider fields.
@@ -49,28 +54,28 @@ public final class SingletonComponent extends SingletonComponentBase {
 
   public gg.a_2<Context> contextProvider;
       public gg.a_2<SharedPreferences> sharedPreferencesProvider;
-      public gg.a_2<i6.e_2> rxPreferencesProvider;
+      public gg.a_2<RxSharedPreferences> rxPreferencesProvider;
       public gg.a_2<PreferenceStore> appPreferencesProvider;
       public gg.a_2<AppDatabase> appDatabaseProvider;
       public gg.a_2<BlockAddressDao> primaryDaoProvider;
       public gg.a_2<ContextHelper> contextHelperProvider;
-      public gg.a_2<app.repository.CallLogRepository> contactRepositoryProvider;
+      public gg.a_2<app.manager.CallLogRepository> contactRepositoryProvider;
       public gg.a_2<RepositoryCache> repositoryCacheProvider;
       public gg.a_2<ContactRepositoryImpl> callLogRepositoryProvider;
       public gg.a_2<ItemDao> callLogDaoProvider;
       public gg.a_2<CallLogQueryDao> blockDaoProvider;
       public gg.a_2<AdCache> adCacheProvider;
       public gg.a_2<AdLoader> adLoaderProvider;
-      public gg.a_2<AdsHelper> adsHelperProvider;
+      public gg.a_2<CallManager> adsHelperProvider;
       public gg.a_2<NetworkMonitor> networkMonitorProvider;
       public gg.a_2<SettingsRepository> settingsRepositoryProvider;
       public gg.a_2<TypefaceLoader> dialogManagerProvider;
       public gg.a_2<ConfigRepository> configRepositoryProvider;
       public gg.a_2<Manager> managerProvider;
-      public gg.a_2<ManagerStore> managerStoreProvider;
+      public gg.a_2<Manager> managerStoreProvider;
 
   public SingletonComponent(
-      AppContextModule appContextModule) {
+      ApplicationContextModule appContextModule) {
 
     this.appContextModule = appContextModule;
           // Order of assignment need not follow the ids, but every field must be set before any
@@ -108,22 +113,21 @@ public final class SingletonComponent extends SingletonComponentBase {
   }
 
   @Override
-  public final af.d_2 a() {
+  public final ServiceComponentBuilder a() {
     // A new service component on every call, sharing this singleton's providers.
-    return new ServiceComponentImpl(singletonC);
+    return new ServiceBuilder(singletonC);
   }
 
   @Override
-  public final af.b_2 d() {
+  public final ActivityRetainedComponentBuilder d() {
     // A new builder on every call, bound to this singleton component.
-    return new ViewComponentBuilderImpl(singletonC);
+    return new ActivityRetainedBuilder(singletonC);
   }
 
   @SuppressWarnings({"unchecked", "rawtypes"})
   @Override
   public final Set<Boolean> c() {
-    int ignored = com.google.common.collect.d_2.c;
-    return (Set<Boolean>) (Set) com.google.common.collect.g_2.D;
+    return Collections.emptySet();
   }
 
     /**
@@ -149,7 +153,7 @@ public final class SingletonComponent extends SingletonComponentBase {
                                                 return (T) new PreferenceStore(singletonC.rxPreferencesProvider.get(), new ThemeColors(singletonC.contextProvider.get()));
 
         case 1: // RxPreferences
-                                                return (T) new i6.e_2(singletonC.sharedPreferencesProvider.get());
+                                                return (T) RxSharedPreferences.create(singletonC.sharedPreferencesProvider.get());
 
         case 2: // SharedPreferences
                                                 return (T) PreferenceManager.getDefaultSharedPreferences(singletonC.contextProvider.get());
@@ -169,11 +173,7 @@ public final class SingletonComponent extends SingletonComponentBase {
         case 5: // AppDatabase
                                                 {
                                                   // Builds the app database
-                                                  r1.g0_2.a_2 builder = r1.d0_2.a(singletonC.contextProvider.get(), AppDatabase.class, "App_database");
-                                                  builder.h = true;
-                                                  builder.i = false;
-                                                  builder.j = true;
-                                                  return (T) builder.b();
+                                                  return (T) Room.databaseBuilder(singletonC.contextProvider.get(), AppDatabase.class, "App_database").allowMainThreadQueries().fallbackToDestructiveMigration().build();
                                                 }
 
         case 6: // BlockListManager
@@ -201,7 +201,7 @@ public final class SingletonComponent extends SingletonComponentBase {
                                                 return (T) new ContactSync(singletonC.contextProvider.get(), singletonC.callLogRepositoryProvider.get(), singletonC.blockDaoProvider.get(), singletonC.contextHelperProvider.get(), singletonC.primaryDaoProvider.get());
 
         case 14: // AdsHelper
-                                                return (T) new AdsHelper();
+                                                return (T) new CallManager();
 
         case 15: // NetworkMonitor
                                                 return (T) new NetworkMonitor(singletonC.contextProvider.get());

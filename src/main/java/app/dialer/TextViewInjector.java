@@ -3,7 +3,7 @@ package app.dialer;
 import com.basic.common.widget.LsEditText;
 import com.basic.common.widget.LsTextView;
 
-public final class TextViewInjector extends HiltWrapper_TextViewInjector_ViewWithFragmentBase {
+public final class TextViewInjector extends ViewComponent {
                           public final SingletonComponent singletonC;
 
   public TextViewInjector(SingletonComponent singletonC) {

@@ -4,9 +4,9 @@ import app.favorites.FavoriteContactBinder;
 import app.favorites.FavoritesAdapter;
 import app.favorites.FavoritesFragment;
 import app.favorites.FrequentContactsAdapter;
-import app.recent.RecentCallsAdapter;
+import app.recent.CallLogAdapter;
 import app.recent.RecentFragment;
-import app.contacts.ui.ContactsAdapter;
+import app.contacts.ui.ContactAdapter;
 import app.contacts.ui.ContactsFragment;
 
 /**
@@ -24,7 +24,7 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
      */
     @Override
     public final void inject(ContactsFragment contactsFragment) {
-        contactsFragment.contactAdapter = new ContactsAdapter(this.singletonComponent.contextProvider.get(), this.singletonComponent.appPreferencesProvider.get(), this.activityComponent.provideContactsProvider());
+        contactsFragment.contactAdapter = new ContactAdapter(this.singletonComponent.contextProvider.get(), this.singletonComponent.appPreferencesProvider.get(), this.activityComponent.provideContactsProvider());
         contactsFragment.contactDao = this.singletonComponent.blockDaoProvider.get();
         contactsFragment.analytics = this.activityComponent.provideContactsProvider();
         contactsFragment.contactRepo = this.singletonComponent.adLoaderProvider.get();
@@ -36,7 +36,7 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
      */
     @Override
     public final void inject(RecentFragment recentFragment) {
-        recentFragment.callLogAdapter = new RecentCallsAdapter(this.singletonComponent.contextProvider.get(), this.singletonComponent.appPreferencesProvider.get(), this.activityComponent.provideContactsProvider(), this.activityComponent.provideCallRepository(), this.activityComponent.provideSearchRepository(), this.activityComponent.provideHistoryRepository(), this.activityComponent.provideBlockRepository());
+        recentFragment.callLogAdapter = new CallLogAdapter(this.singletonComponent.contextProvider.get(), this.singletonComponent.appPreferencesProvider.get(), this.activityComponent.provideContactsProvider(), this.activityComponent.provideCallRepository(), this.activityComponent.provideSearchRepository(), this.activityComponent.provideHistoryRepository(), this.activityComponent.provideBlockRepository());
         recentFragment.callLogDao = this.singletonComponent.callLogDaoProvider.get();
         recentFragment.contactsRepo = this.singletonComponent.repositoryCacheProvider.get();
         recentFragment.permissions = this.activityComponent.provideContactsProvider();
@@ -55,7 +55,7 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
         favoritesFragment.addressesDialog = this.activityComponent.provideNavigator();
         favoritesFragment.navigator = this.activityComponent.provideContactsProvider();
         favoritesFragment.permissionManager = this.singletonComponent.repositoryCacheProvider.get();
-        favoritesFragment.favoritesManager = this.activityComponent.provideCallRepository();
+        favoritesFragment.markFavorites = this.activityComponent.provideCallRepository();
         favoritesFragment.contactRepo = this.singletonComponent.adLoaderProvider.get();
         favoritesFragment.callLogRepo = this.singletonComponent.adCacheProvider.get();
     }

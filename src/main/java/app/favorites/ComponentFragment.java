@@ -5,14 +5,14 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import common.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import components.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import hiltfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller.contactsdialer.R;
 
@@ -23,7 +23,7 @@ import app.ui2.BindingFragment;
  * whichever onAttach overload runs first.
  */
 public abstract class ComponentFragment extends BindingFragment
-  implements GeneratedComponentOwner
+  implements GeneratedComponentManager<Object>
 {
   public boolean contextInitialized;
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
@@ -42,8 +42,8 @@ public abstract class ComponentFragment extends BindingFragment
     {
       // Uses super.getContext() so that building the wrapper does not recurse into the overridden
       // getContext.
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextInitialized = ContextUtils.isGetContextFixEnabled(super.getContext());
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -62,7 +62,6 @@ public abstract class ComponentFragment extends BindingFragment
   @Override
   public final void onAttach(Activity activity)
   {
-    Y = true;
     boolean bool;
     // A second attach must resolve to the same activity as the existing wrapper; a different one
     // fails the check.
@@ -97,7 +96,7 @@ public abstract class ComponentFragment extends BindingFragment
   {
     LayoutInflater inflater = super.onGetLayoutInflater(bundle);
     // Views inflated here receive a wrapper around this fragment.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

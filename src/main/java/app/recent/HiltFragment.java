@@ -16,7 +16,7 @@ import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller
 /**
  * Base for the recent calls fragment that inflates fragment_recent and wires Hilt injection.
  */
-public abstract class HiltFragment extends BindingFragment implements df.b_2 {
+public abstract class HiltFragment extends BindingFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -44,7 +44,7 @@ public abstract class HiltFragment extends BindingFragment implements df.b_2 {
         super.onAttach(activity);
         // Fails when attached again to a different activity. The first attach always passes
         // because no wrapper exists yet.
-        s6.m_2.b(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
@@ -57,7 +57,7 @@ public abstract class HiltFragment extends BindingFragment implements df.b_2 {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with the Hilt wrapper so views inflated here can reach the
         // fragment's component.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -77,7 +77,7 @@ public abstract class HiltFragment extends BindingFragment implements df.b_2 {
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             // isDirectBoot takes its value from FragmentGetContextFix's disabled flag and is set
             // only once, together with the wrapper.
             this.isDirectBoot = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());

@@ -2,10 +2,10 @@ package app.splash;
 
 import app.ui2.LocalizedActivity;
 
-import df.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class InjectableActivity extends LocalizedActivity implements b_2 {
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+public abstract class InjectableActivity extends LocalizedActivity implements GeneratedComponentManager<Object> {
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
 
@@ -15,17 +15,17 @@ public abstract class InjectableActivity extends LocalizedActivity implements b_
     }
 
     @Override
-    public final Object g() {
+    public final Object generatedComponent() {
         // Double-checked locking with the volatile field and the lock means only one component
         // manager is ever created, even across threads.
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
 
-        return this.componentManager.g();
+        return this.componentManager.generatedComponent();
     }
 }

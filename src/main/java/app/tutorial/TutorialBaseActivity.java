@@ -2,7 +2,7 @@ package app.tutorial;
 
 import app.ui2.LocalizedActivity;
 
-import component.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
@@ -10,7 +10,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * Holds the lazily built Hilt component manager; `injected` makes sure field injection happens
  * only once per instance.
  */
-public abstract class TutorialBaseActivity extends LocalizedActivity implements GeneratedComponentOwner {
+public abstract class TutorialBaseActivity extends LocalizedActivity implements GeneratedComponentManager<Object> {
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;

@@ -1,13 +1,13 @@
 package app.tutorial;
 
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller.contactsdialer.feature.tutorial.TutorialActivity;
 
 /**
  * Runs field injection for the tutorial screen when the activity's context becomes available.
  */
-public final class TutorialInjectListener implements ContextAvailableListener {
+public final class TutorialInjectListener implements OnContextAvailableListener {
     public final TutorialBaseActivity activity;
 
     public TutorialInjectListener(TutorialBaseActivity activity) {
@@ -15,7 +15,7 @@ public final class TutorialInjectListener implements ContextAvailableListener {
     }
 
     @Override
-    public final void inject() {
+    public final void onContextAvailable(android.content.Context context) {
         TutorialBaseActivity tutorialBaseActivity = this.activity;
         // The flag stops a second callback from injecting again.
         if (!tutorialBaseActivity.injected) {

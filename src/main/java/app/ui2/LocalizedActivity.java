@@ -41,4 +41,17 @@ public abstract class LocalizedActivity extends AppCompatActivity {
     public final PreferenceStore getPrefs() {
         return prefs;
     }
+
+    /** The names the Hilt bases register their injection callback under. */
+    public final void x(androidx.activity.contextaware.OnContextAvailableListener listener) {
+        addOnContextAvailableListener(listener);
+    }
+
+    public final void addInjectionListener(androidx.activity.contextaware.OnContextAvailableListener listener) {
+        addOnContextAvailableListener(listener);
+    }
+
+    public final void addContextReadyListener(androidx.activity.contextaware.OnContextAvailableListener listener) {
+        addOnContextAvailableListener(listener);
+    }
 }

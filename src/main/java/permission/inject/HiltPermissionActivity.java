@@ -1,13 +1,13 @@
 package permission.inject;
 
-import component.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import app.ui2.LocalizedActivity;
 
 public abstract class HiltPermissionActivity extends LocalizedActivity
-    implements GeneratedComponentOwner {
+    implements GeneratedComponentManager<Object> {
     public final Object componentLock;
     /**
      * Volatile, so a thread that sees a non-null manager also sees it fully built.

@@ -1,15 +1,15 @@
 package permission.inject;
 
-import lifecycle.ContextReadyListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller.contactsdialer.feature.permission.PermissionActivity;
 
 public final class PermissionInjectCallback
-    implements ContextReadyListener {
+    implements OnContextAvailableListener {
     public final HiltPermissionActivity owner;
 
     @Override
-    public final void onContextReady() {
+    public final void onContextAvailable(android.content.Context context) {
         HiltPermissionActivity activity = owner;
         // The flag makes injection run at most once, even if the context becomes ready again.
         if(!activity.injected) {

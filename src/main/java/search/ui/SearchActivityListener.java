@@ -1,13 +1,13 @@
 package search.ui;
 
-import d.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller.contactsdialer.feature.search.SearchActivity;
 
 /**
  * Created in the SearchActivityBase constructor, so it exists before any injection.
  */
-public final class SearchActivityListener implements b_2 {
+public final class SearchActivityListener implements OnContextAvailableListener {
     public final SearchActivityBase activity;
 
     public SearchActivityListener(SearchActivityBase activity) {
@@ -15,14 +15,14 @@ public final class SearchActivityListener implements b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(android.content.Context context) {
         final SearchActivityBase activity = this.activity;
         // The flag is set first, so later calls of a() skip injection even after injectInto
         // throws.
         if (!activity.injected) {
             // The activity must really be a SearchActivity, or the cast throws.
             activity.injected = true;
-            ((SearchActivityInjectable) activity.g()).injectInto((SearchActivity) activity);
+            ((SearchActivityInjectable) activity.generatedComponent()).injectInto((SearchActivity) activity);
         }
     }
 }

@@ -2,11 +2,11 @@ package app.blocklist.ui;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import df.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.ui2.LocalizedActivity;
 
-public abstract class HiltBaseActivity extends LocalizedActivity implements GeneratedComponentOwner {
+public abstract class HiltBaseActivity extends LocalizedActivity implements GeneratedComponentManager<Object> {
 
     public boolean injected = false;
 

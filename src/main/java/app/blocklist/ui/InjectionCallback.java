@@ -2,9 +2,9 @@ package app.blocklist.ui;
 
 import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller.contactsdialer.feature.blockManager.BlockActivity;
 
-import d.InjectionListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-public final class InjectionCallback implements InjectionListener {
+public final class InjectionCallback implements OnContextAvailableListener {
     public final HiltBaseActivity host;
 
     public InjectionCallback(HiltBaseActivity host) {
@@ -12,7 +12,7 @@ public final class InjectionCallback implements InjectionListener {
     }
 
     @Override
-    public final void inject() {
+    public final void onContextAvailable(android.content.Context context) {
         HiltBaseActivity host = this.host;
         // The flag limits injection to one run per host. The host must be a BlockActivity, or the
         // cast fails.

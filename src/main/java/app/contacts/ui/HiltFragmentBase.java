@@ -7,11 +7,11 @@ import android.view.LayoutInflater;
 
 import app.ui2.BindingFragment;
 
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import components.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -22,7 +22,7 @@ import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller
  * Creates the injection component lazily and injects on attach. The inject call casts, so only
  * ContactsFragment may extend this class.
  */
-public abstract class HiltFragmentBase extends BindingFragment implements GeneratedComponentOwner {
+public abstract class HiltFragmentBase extends BindingFragment implements GeneratedComponentManager<Object> {
 
     /**
      * Set under double-checked locking with componentLock, so one FragmentComponentManager is made
@@ -44,7 +44,6 @@ public abstract class HiltFragmentBase extends BindingFragment implements Genera
 
     @Override
     public final void onAttach(Activity activity) {
-        Y = true;
         ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
         // Attaching again to a different activity fails this check; the wrapper keeps its first
         // context.
@@ -83,7 +82,7 @@ public abstract class HiltFragmentBase extends BindingFragment implements Genera
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get a context wrapped around this fragment.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -103,8 +102,8 @@ public abstract class HiltFragmentBase extends BindingFragment implements Genera
         // Only the first call builds the wrapper and sets the flag; later calls keep both.
         if (contextWrapper == null) {
             Context parentContext = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(parentContext, this);
-            useParentContext = ContextUtils.isGetContextFixDisabled(super.getContext());
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(parentContext, this);
+            useParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -2,25 +2,25 @@ package app.dialer.ui;
 
 import app.ui2.LocalizedActivity;
 
-public abstract class HiltBaseActivity extends LocalizedActivity implements df.b_2 {
+public abstract class HiltBaseActivity extends LocalizedActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     /**
      * volatile so that a thread reading outside the lock in g() sees a fully built manager.
      */
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object lock;
     public boolean injected;
 
     @Override
-    public final Object g() {
+    public final Object generatedComponent() {
         // Double-checked lazy creation of the component manager
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
-        return this.componentManager.g();
+        return this.componentManager.generatedComponent();
     }
 
     public HiltBaseActivity() {

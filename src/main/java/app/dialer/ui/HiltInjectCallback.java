@@ -2,7 +2,7 @@ package app.dialer.ui;
 
 import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller.contactsdialer.feature.main.MainActivity;
 
-public final class HiltInjectCallback implements d.b_2 {
+public final class HiltInjectCallback implements androidx.activity.contextaware.OnContextAvailableListener {
     public final HiltBaseActivity host;
 
     public HiltInjectCallback(HiltBaseActivity host) {
@@ -10,13 +10,13 @@ public final class HiltInjectCallback implements d.b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(android.content.Context context) {
         HiltBaseActivity host = this.host;
         // Injects only once per activity instance
         if (!host.injected) {
             // The flag is set before the handler runs, so any second invocation skips injection.
             host.injected = true;
-            ((MainActivityCallback) host.g()).handle((MainActivity) host);
+            ((MainActivityCallback) host.generatedComponent()).handle((MainActivity) host);
         }
     }
 }

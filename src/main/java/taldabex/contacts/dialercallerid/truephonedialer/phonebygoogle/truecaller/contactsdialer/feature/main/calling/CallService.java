@@ -6,19 +6,20 @@ import android.net.Uri;
 import android.telecom.Call;
 import android.util.Log;
 
-import if_.f;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Objects;
 
 import app.calllog.BlockAddressDao;
-import phone.ContextHelper;
-import entity.BlockedAddress;
+import app.helper.ContextHelper;
+import app.calllog.BlockedAddress;
 
 import rf.e_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import app.logging.AppLogger;
 import telecom.CallManager;
 import telecom.BaseInCallService;
 
@@ -120,17 +121,17 @@ public final class CallService extends BaseInCallService {
                 startActivity(intent);
             }
         }
-        f callUpdates = getCallManager().callUpdates;
+        Observable<Call> callUpdates = getCallManager().callUpdates;
         Objects.requireNonNull(callUpdates);
         // Every later call update reopens CallingActivity.
-        callUpdates.c(new e_2<>(value -> {
+        callUpdates.subscribe(new e_2<>(value -> {
             Intent intent = new Intent(CallService.this, CallingActivity.class);
             intent.setFlags(268435456);
             CallService.this.startActivity(intent);
         }));
-        f callRemovals = getCallManager().callRemovals;
+        Observable<Call> callRemovals = getCallManager().callRemovals;
         Objects.requireNonNull(callRemovals);
-        callRemovals.c(new e_2<>(value -> mh.a_2.a.b("onCallRemoved: U")));
+        callRemovals.subscribe(new e_2<>(value -> AppLogger.log("onCallRemoved: U")));
     }
     @Override
     public final void onCallRemoved(Call call) {
@@ -139,7 +140,7 @@ public final class CallService extends BaseInCallService {
         getCallManager().call = null;
         StringBuilder message = android.support.v4.media.a_2.d("onCallRemoved: ");
         message.append(call != null ? Integer.valueOf(call.getState()) : null);
-        mh.a_2.a.b(message.toString());
+        AppLogger.log(message.toString());
     }
     /**
      * Throws with the field's name instead of returning null when callManager was never assigned.

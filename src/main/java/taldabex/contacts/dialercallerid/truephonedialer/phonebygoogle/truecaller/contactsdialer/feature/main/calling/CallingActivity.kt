@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import animation.AnimationUtils
 import app.calllog2.CallLogSyncUseCase
+import app.logging.AppLogger
 import callscreen.ActivitySetupTask
 import callscreen.AdsHelper
 import callscreen.AnswerTouchListener
@@ -27,7 +28,7 @@ import com.bumptech.glide.Glide
 import com.jakewharton.rxbinding2.view.clicks
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
-import contact.ContactEntry
+import app.contact.ContactEntry
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -36,7 +37,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.android.synthetic.main.activity_calling.*
 import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller.contactsdialer.R
 import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller.contactsdialer.common.widget.LsKeypadView
-import repository.AdLoader
+import app.ads.AdLoader
 import utils.ContextUtils
 
 class CallingActivity : BaseActivity() {
@@ -52,7 +53,7 @@ class CallingActivity : BaseActivity() {
 
     private var isMuted = false
     private var isSpeakerOn = false
-    private var isOnHold = false
+    @JvmField var isOnHold = false
     private var isRinging = false
     private var isInfoAnimationStarted = false
     private var isDialpadShown = false
@@ -65,7 +66,7 @@ class CallingActivity : BaseActivity() {
         contactInfo?.photo?.uri?.let {
             Glide.with(this)
                 .load(it)
-                .D()
+                .circleCrop()
                 .into(avatar)
         }
         // With no photo the avatar is hidden so the letter badge shows instead.
@@ -80,7 +81,7 @@ class CallingActivity : BaseActivity() {
         textDisplay.text = contactInfo?.displayName() ?: phoneNumber
     }
 
-    private fun updateCallState() {
+    fun updateCallState() {
         when (callManager.call?.state) {
             Call.STATE_ACTIVE -> {
                 showOutgoingUi()
@@ -209,7 +210,7 @@ class CallingActivity : BaseActivity() {
         callManager.release()
         callManager.callback?.let { callManager.call?.unregisterCallback(it) }
         disposable.dispose()
-        mh.a_2.a.b("onDestroy")
+        AppLogger.log("onDestroy")
         syncCallLogs(CallLogSyncUseCase.SyncParams(1L, 1, false))
         super.onDestroy()
     }

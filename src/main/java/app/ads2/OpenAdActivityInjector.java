@@ -1,0 +1,7 @@
+package app.ads2;
+
+import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller.contactsdialer.feature.openad.OpenAdActivity;
+
+public interface OpenAdActivityInjector {
+    void inject(OpenAdActivity activity);
+}

@@ -1,0 +1,32 @@
+package callscreen;
+
+import android.view.View;
+
+import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller.contactsdialer.R;
+import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller.contactsdialer.feature.main.calling.CallingActivity;
+
+/** Starts with the dialpad moved down out of sight, the end-call control hidden and the actions faded out. */
+public final class ViewSetupTask implements Runnable {
+    public final CallingActivity activity;
+
+    public ViewSetupTask(CallingActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        final View dialpad = activity.findViewById(R.id.viewDialpad);
+        final View shadow = activity.findViewById(R.id.viewShadowDialpad);
+        final View endCall = activity.findViewById(R.id.viewEndCall);
+        activity.findViewById(R.id.viewAction).setAlpha(0f);
+        endCall.setAlpha(0f);
+        dialpad.post(new Runnable() {
+            @Override
+            public void run() {
+                dialpad.setTranslationY(dialpad.getHeight());
+                shadow.setTranslationY(dialpad.getHeight());
+                endCall.setTranslationY(endCall.getHeight());
+            }
+        });
+    }
+}

@@ -1,0 +1,7 @@
+package y3;
+
+import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller.contactsdialer.feature.main.calling.CallService;
+
+public interface CallServiceInjector {
+    void inject(CallService service);
+}
