@@ -11,12 +11,6 @@ public final class n_2 {
         return prefix + value + suffix;
     }
 
-    /** The singleton component's scoped provider: built once, on the first get(). */
-    public static <T> gg.a_2<T> b(app.dialer.SingletonComponent component, int id) {
-        javax.inject.Provider<T> scoped = dagger.internal.DoubleCheck.provider(new app.dialer.SingletonComponent.SwitchingProvider<T>(component, id));
-        return scoped::get;
-    }
-
     public static String c(String prefix, Object value) {
         return prefix + value;
     }
