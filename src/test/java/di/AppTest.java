@@ -5,7 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import app.contacts.ui.ContactsFragment;
 import app.dialer.SingletonComponent;
@@ -23,7 +23,7 @@ public class AppTest {
 
     @Test
     public void appFromTheManifestHandsOutOneInstancePerSingleton() {
-        App app = ApplicationProvider.getApplicationContext();
+        App app = (App) RuntimeEnvironment.getApplication();
         assertSame(app, App.getInstance());
         assertSame(app, App.Companion.getInstance());
         assertNotNull(app.prefs);

@@ -1,11 +1,13 @@
 package incall;
 
 import android.net.Uri;
+import android.os.Looper;
 import android.telecom.Call;
 
 import java.lang.reflect.Proxy;
 import java.util.List;
 
+import org.robolectric.Shadows;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.CallDetailsBuilder;
 import org.robolectric.shadows.ShadowCall;
@@ -18,14 +20,19 @@ final class InCallCalls {
     }
 
     static Call newCall(int state, String number, List<String> requests) throws Exception {
-        Call call = ReflectionHelpers.callConstructor(Call.class);
+        Class<?> adapterClass = Class.forName("android.telecom.InCallAdapter");
+        Call call = ReflectionHelpers.callConstructor(Call.class,
+                ClassParameter.from(Class.forName("android.telecom.Phone"), null),
+                ClassParameter.from(String.class, "call-" + number),
+                ClassParameter.from(adapterClass, recordingAdapter(requests)),
+                ClassParameter.from(String.class, "test"),
+                ClassParameter.from(int.class, 35));
         ShadowCall shadow = Shadow.extract(call);
         shadow.setDetails(CallDetailsBuilder.newBuilder()
                 .setHandle(Uri.fromParts("tel", number, null))
                 .setState(state)
                 .build());
         shadow.setState(state);
-        shadow.setInCallAdapter(recordingAdapter(requests));
         return call;
     }
 
@@ -33,6 +40,7 @@ final class InCallCalls {
         ShadowCall shadow = Shadow.extract(call);
         shadow.setState(state);
         shadow.triggerStateChanged(state);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** An InCallAdapter over an IInCallAdapter that records each request as "method:argument". */
