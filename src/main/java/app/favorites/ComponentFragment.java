@@ -62,6 +62,7 @@ public abstract class ComponentFragment extends BindingFragment
   @Override
   public final void onAttach(Activity activity)
   {
+    super.onAttach(activity);
     boolean bool;
     // A second attach must resolve to the same activity as the existing wrapper; a different one
     // fails the check.

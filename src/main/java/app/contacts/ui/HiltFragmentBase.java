@@ -44,6 +44,7 @@ public abstract class HiltFragmentBase extends BindingFragment implements Genera
 
     @Override
     public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
         // Attaching again to a different activity fails this check; the wrapper keeps its first
         // context.
