@@ -15,37 +15,41 @@ import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller
 
 import java.util.LinkedHashMap;
 
+import androidx.viewbinding.ViewBinding;
+
+import kotlin.jvm.functions.Function3;
+
 /**
  * Although generic, S and J cast this to SettingsDialogFragment, so any other subclass fails with
  * ClassCastException there.
  */
-public abstract class BaseBindingFragment<VB extends c2.a_2> extends androidx.fragment.app.m_2 {
+public abstract class BaseBindingFragment<VB extends ViewBinding> extends androidx.fragment.app.DialogFragment {
     public VB binding;
 
-    public final sg.q<LayoutInflater, ViewGroup, Boolean, VB> inflaterFactory;
+    public final Function3<LayoutInflater, ViewGroup, Boolean, VB> inflaterFactory;
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     public BaseBindingFragment() {
         super();
         new LinkedHashMap<>();
         // The inflater is always SettingsDialogFragment's BindingInflater, whatever VB is.
-        this.inflaterFactory = (sg.q<LayoutInflater, ViewGroup, Boolean, VB>) (sg.q) SettingsDialogFragment.BindingInflater.INSTANCE;
+        this.inflaterFactory = (Function3<LayoutInflater, ViewGroup, Boolean, VB>) (Function3) SettingsDialogFragment.BindingInflater.INSTANCE;
     }
 
     @SuppressWarnings("unchecked")
     @Override
-    public final View H(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Stored binding is read later in S to set the message text.
-        VB b = (VB) inflaterFactory.c(inflater, container);
+        VB b = (VB) inflaterFactory.invoke(inflater, container, false);
         this.binding = b;
-        return b.b();
+        return b.getRoot();
     }
 
     // Full-size dialog window with a transparent background
     @Override
-    public final void Q() {
-        super.Q();
-        Dialog dialog = B0;
+    public final void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -58,25 +62,25 @@ public abstract class BaseBindingFragment<VB extends c2.a_2> extends androidx.fr
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     @Override
-    public final void S(final View view) {
+    public final void onViewCreated(final View view, Bundle savedInstanceState) {
         // The locale is applied before the message is set, so the loading text comes from the
         // saved language's resources.
-        ContextColors.run(new LocaleUpdater((BaseBindingFragment<c2.a_2>) (BaseBindingFragment) this));
+        ContextColors.run(new LocaleUpdater((BaseBindingFragment<ViewBinding>) (BaseBindingFragment) this));
         SettingsDialogFragment fragment = (SettingsDialogFragment) this;
         // The loading dialog cannot be dismissed by the user
-        fragment.w0 = false;
-        Dialog dialog = fragment.B0;
+        fragment.setCancelable(false);
+        Dialog dialog = fragment.getDialog();
         if (dialog != null) {
             // The dialog may already exist, so it is made non-cancelable directly as well.
             dialog.setCancelable(false);
         }
         ((ConstraintTextBinding) fragment.binding).textMessage
-                .setText(fragment.v(R.string.loading_ads));
+                .setText(fragment.getString(R.string.loading_ads));
     }
 
     @Override
-    public void J() {
-        super.J();
+    public void onDestroyView() {
+        super.onDestroyView();
         ((SettingsDialogFragment) this).viewCache.clear();
     }
 }

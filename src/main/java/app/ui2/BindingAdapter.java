@@ -13,7 +13,9 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.locks.ReadWriteLock;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
-import sg.q;
+import androidx.viewbinding.ViewBinding;
+
+import kotlin.jvm.functions.Function3;
 
 /**
  * 用于支持 ViewBinding 的 RecyclerView 适配器。
@@ -23,8 +25,8 @@ import sg.q;
  * @param <T>  列表项类型 T（泛型类型）。
  * @param <VB> 该适配器生成的 ViewBinding 类型（泛型类型）。
  */
-public abstract class BindingAdapter<T, VB extends c2.a_2> extends RecyclerView.Adapter {
-    public final q<LayoutInflater, ViewGroup, Boolean, VB> viewInflater;
+public abstract class BindingAdapter<T, VB extends ViewBinding> extends RecyclerView.Adapter {
+    public final Function3<LayoutInflater, ViewGroup, Boolean, VB> viewInflater;
     public List<? extends T> items;
     public View emptyView;
 
@@ -33,13 +35,12 @@ public abstract class BindingAdapter<T, VB extends c2.a_2> extends RecyclerView.
      *
      * @param viewInflater 用于生成 [VB] ViewBinding 的扩展函数
      */
-    public BindingAdapter(q<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> viewInflater) {
-        this.viewInflater = (q<LayoutInflater, ViewGroup, Boolean, VB>) viewInflater;
+    public BindingAdapter(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> viewInflater) {
+        this.viewInflater = (Function3<LayoutInflater, ViewGroup, Boolean, VB>) viewInflater;
         this.items = new ArrayList<>();
         ReadWriteLock lock = new ReentrantReadWriteLock();
         lock.readLock();
         lock.writeLock();
-        new AtomicReference<>(eg.a_2.C);
         new AtomicReference<>();
         new AtomicReference<>();
         new ArrayList<>();

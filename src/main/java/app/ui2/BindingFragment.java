@@ -29,15 +29,15 @@ public abstract class BindingFragment extends Fragment {
      * Final so subclasses hook in through onViewCreatedReady; the view argument is not passed on.
      */
     @Override
-    public final void S(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         onViewCreatedReady();
     }
 
     public abstract void onViewCreatedReady();
 
     @Override
-    public void J() {
-        Y = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         onResumed();
     }
 

@@ -5,89 +5,90 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import kg.f;
+import androidx.dynamicanimation.animation.DynamicAnimation;
+import androidx.dynamicanimation.animation.SpringAnimation;
+import androidx.dynamicanimation.animation.SpringForce;
+import androidx.viewbinding.ViewBinding;
 
-import sg.q;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import y0.b_2;
-import y0.c_2;
-import y0.d_2;
+import kotlin.jvm.functions.Function3;
+
 
 /**
  * 持有 ViewBinding 的 RecyclerView 持有者，并在首次访问时创建弹簧动画。
  *
  * @param <VB> 该持有者持有的 ViewBinding 类型。
  */
-public final class BindingViewHolder<VB extends c2.a_2> extends RecyclerView.ViewHolder {
+public final class BindingViewHolder<VB extends ViewBinding> extends RecyclerView.ViewHolder {
     public final VB binding;
 
-    public final f translationXSpring;
-    public final f translationYSpring;
-    public final f springAnimator;
+    public final Lazy translationXSpring;
+    public final Lazy translationYSpring;
+    public final Lazy springAnimator;
 
     public BindingViewHolder(VB binding) {
         // The binding's root becomes itemView, which all three springs below animate.
-        super(binding.b());
+        super(binding.getRoot());
         this.binding = binding;
 
-        this.translationXSpring = new f<>(() -> {
-            c_2 spring = new c_2(itemView, b_2.k);
-            d_2 force = new d_2();
-            force.i = 0.0f;
-            force.a(0.5f);
-            force.b();
-            spring.s = force;
+        this.translationXSpring = LazyKt.lazy(() -> {
+            SpringAnimation spring = new SpringAnimation(itemView, DynamicAnimation.TRANSLATION_X);
+            SpringForce force = new SpringForce();
+            force.setFinalPosition(0.0f);
+            force.setDampingRatio(0.5f);
+            force.setStiffness(SpringForce.STIFFNESS_LOW);
+            spring.setSpring(force);
             return spring;
         });
 
-        this.translationYSpring = new f<>(() -> {
-            c_2 spring = new c_2(itemView, b_2.l);
-            d_2 force = new d_2();
-            force.i = 0.0f;
-            force.a(0.5f);
-            force.b();
-            spring.s = force;
+        this.translationYSpring = LazyKt.lazy(() -> {
+            SpringAnimation spring = new SpringAnimation(itemView, DynamicAnimation.TRANSLATION_Y);
+            SpringForce force = new SpringForce();
+            force.setFinalPosition(0.0f);
+            force.setDampingRatio(0.5f);
+            force.setStiffness(SpringForce.STIFFNESS_LOW);
+            spring.setSpring(force);
             return spring;
         });
 
         // Unlike the two translation springs, this one passes 0.2f and carries an update listener.
-        this.springAnimator = new f<>(() -> {
-            c_2 spring = new c_2(itemView, b_2.o);
-            d_2 force = new d_2();
-            force.i = 0.0f;
-            force.a(0.2f);
-            force.b();
-            spring.s = force;
+        this.springAnimator = LazyKt.lazy(() -> {
+            SpringAnimation spring = new SpringAnimation(itemView, DynamicAnimation.ROTATION);
+            SpringForce force = new SpringForce();
+            force.setFinalPosition(0.0f);
+            force.setDampingRatio(0.2f);
+            force.setStiffness(SpringForce.STIFFNESS_LOW);
+            spring.setSpring(force);
             // 注册更新监听器。
-            b_2.k_2 listener = new HolderAnimationListener(this);
+            DynamicAnimation.OnAnimationUpdateListener listener = new HolderAnimationListener(this);
             // Registration must come before spring.e is set, so the listener is attached while
             // building the spring.
-            if (spring.e) {
+            if (spring.isRunning()) {
                 // 动画已开始时不能再添加监听器。
                 throw new UnsupportedOperationException("Error: Update listeners must be added before"
                         + "the animation.");
             } else {
-                if (!spring.j.contains(listener)) {
-                    spring.j.add(listener);
-                }
+                spring.addUpdateListener(listener);
             }
             return spring;
         });
     }
 
-    public BindingViewHolder(ViewGroup parent, q<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> viewInflater) {
+    public BindingViewHolder(ViewGroup parent, Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> viewInflater) {
         // Inflating with the parent's context gives items the parent's theme.
-        this((VB) viewInflater.c(LayoutInflater.from(parent.getContext()), parent));
+        this((VB) viewInflater.invoke(LayoutInflater.from(parent.getContext()), parent, false));
     }
 
     /**
      * Returns the spring built by the first lambda; the cast matches that lambda's return type.
      */
-    public final c_2 getTranslationXSpring() {
-        return (c_2) translationXSpring.a();
+    public final SpringAnimation getTranslationXSpring() {
+        return (SpringAnimation) translationXSpring.getValue();
     }
 
-    public final c_2 getTranslationYSpring() {
-        return (c_2) translationYSpring.a();
+    public final SpringAnimation getTranslationYSpring() {
+        return (SpringAnimation) translationYSpring.getValue();
     }
 }

@@ -2,7 +2,7 @@ package app.ui2;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.r0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 
@@ -11,7 +11,7 @@ import java.util.ArrayList;
  *
  * @param fm [FragmentManager]
  */
-public final class FragmentListPagerAdapter extends r0_2 {
+public final class FragmentListPagerAdapter extends FragmentPagerAdapter {
     /**
      * The page count is read from this list on every call, so adding fragments changes it
      * directly.
@@ -24,7 +24,12 @@ public final class FragmentListPagerAdapter extends r0_2 {
     }
 
     @Override
-    public final int c() {
+    public final int getCount() {
         return fragments.size();
+    }
+
+    @Override
+    public final Fragment getItem(int position) {
+        return fragments.get(position);
     }
 }

@@ -1,11 +1,11 @@
 package app.ui2;
 
-import y0.b_2;
+import androidx.dynamicanimation.animation.DynamicAnimation;
 
 /**
  * BindingViewHolder 弹簧动画的更新监听器。
  */
-public final class HolderAnimationListener implements b_2.k_2 {
+public final class HolderAnimationListener implements DynamicAnimation.OnAnimationUpdateListener {
     /**
      * Stored, but a() never reads it.
      */
@@ -16,7 +16,7 @@ public final class HolderAnimationListener implements b_2.k_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onAnimationUpdate(DynamicAnimation animation, float value, float velocity) {
         // 更新时不做任何处理
     }
 }

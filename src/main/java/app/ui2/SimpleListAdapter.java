@@ -11,7 +11,7 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
 /**
  * Subclasses create and bind holders; this class only supplies the count and lookup from items.
  */
-public abstract class SimpleListAdapter<T> extends RecyclerView.Adapter<BindingViewHolder<c2.a_2>> {
+public abstract class SimpleListAdapter<T> extends RecyclerView.Adapter<BindingViewHolder<androidx.viewbinding.ViewBinding>> {
 
     /**
      * Assigning a new list sends no change notification; the caller must notify.
@@ -22,7 +22,6 @@ public abstract class SimpleListAdapter<T> extends RecyclerView.Adapter<BindingV
         ReadWriteLock lock = new ReentrantReadWriteLock();
         lock.readLock();
         lock.writeLock();
-        new AtomicReference<>(eg.a_2.C);
         new AtomicReference<>();
         new AtomicReference<>();
         new ArrayList<>();
