@@ -7,4 +7,6 @@ import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller
  */
 public interface BlockActivityInjector {
     void injectBlockActivity(BlockActivity activity);
+
+    void inject(BlockActivity activity);
 }

@@ -8,4 +8,6 @@ import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller
  */
 public interface MainActivityCallback {
     void handle(MainActivity activity);
+
+    void inject(MainActivity activity);
 }
