@@ -123,8 +123,6 @@ public class CallingActivityTest {
         CallingActivity activity = open(Call.STATE_ACTIVE);
         LsKeypadView five = activity.findViewById(R.id.key5);
         LsKeypadView nine = activity.findViewById(R.id.key9);
-        five.setNumber("5");
-        nine.setNumber("9");
 
         five.findViewById(R.id.viewClicks).performClick();
         nine.findViewById(R.id.viewClicks).performClick();
