@@ -5,8 +5,11 @@ import android.view.WindowManager;
 
 import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller.contactsdialer.feature.main.calling.CallingActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /** Shows the screen over the lock screen, turns it on, keeps it on, and holds the proximity lock. */
-public final class ActivitySetupTask implements Runnable {
+public final class ActivitySetupTask implements Runnable, Function0<Unit> {
     public final CallingActivity activity;
 
     public ActivitySetupTask(CallingActivity activity) {
@@ -24,5 +27,12 @@ public final class ActivitySetupTask implements Runnable {
         activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         // 32 is PowerManager.PROXIMITY_SCREEN_OFF_WAKE_LOCK.
         activity.getCallManager().acquireProximityLock(activity, 32);
+    }
+
+    /** The guarded-run helpers take a function. */
+    @Override
+    public Unit invoke() {
+        run();
+        return Unit.INSTANCE;
     }
 }

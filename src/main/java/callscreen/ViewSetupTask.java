@@ -5,8 +5,11 @@ import android.view.View;
 import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller.contactsdialer.R;
 import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller.contactsdialer.feature.main.calling.CallingActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /** Starts with the dialpad moved down out of sight, the end-call control hidden and the actions faded out. */
-public final class ViewSetupTask implements Runnable {
+public final class ViewSetupTask implements Runnable, Function0<Unit> {
     public final CallingActivity activity;
 
     public ViewSetupTask(CallingActivity activity) {
@@ -28,5 +31,12 @@ public final class ViewSetupTask implements Runnable {
                 endCall.setTranslationY(endCall.getHeight());
             }
         });
+    }
+
+    /** The guarded-run helpers take a function. */
+    @Override
+    public Unit invoke() {
+        run();
+        return Unit.INSTANCE;
     }
 }

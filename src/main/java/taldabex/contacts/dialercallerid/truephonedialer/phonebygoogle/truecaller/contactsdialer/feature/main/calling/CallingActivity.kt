@@ -38,7 +38,7 @@ import kotlinx.android.synthetic.main.activity_calling.*
 import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller.contactsdialer.R
 import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller.contactsdialer.common.widget.LsKeypadView
 import app.ads.AdLoader
-import utils.ContextUtils
+import app.extensions.ContextColors as ContextUtils
 
 class CallingActivity : BaseActivity() {
 
