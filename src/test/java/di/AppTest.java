@@ -2,10 +2,14 @@ package di;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import org.robolectric.RuntimeEnvironment;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
 
 import app.contacts.ui.ContactsFragment;
 import app.dialer.SingletonComponent;
@@ -14,9 +18,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller.contactsdialer.common.App;
 import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller.contactsdialer.feature.blockManager.BlockActivity;
+import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller.contactsdialer.feature.openad.OpenAdActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
@@ -62,5 +69,22 @@ public class AppTest {
         BlockActivity activity = Robolectric.buildActivity(BlockActivity.class).setup().get();
 
         assertEquals("fr", activity.getResources().getConfiguration().getLocales().get(0).getLanguage());
+    }
+
+    @Test
+    public void comingBackToTheForegroundOpensTheOpenAdOnlyWhenEnabled() {
+        App app = App.getInstance();
+        ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
+
+        app.appOpenEnabled = true;
+        app.fullScreenEnabled = true;
+        controller.pause().stop();
+        controller.start().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent opened = shadowOf(controller.get()).getNextStartedActivity();
+        assertEquals(OpenAdActivity.class.getName(), opened.getComponent().getClassName());
     }
 }
