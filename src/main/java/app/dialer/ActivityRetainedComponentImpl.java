@@ -36,7 +36,7 @@ public final class ActivityRetainedComponentImpl extends ActivityRetainedCompone
     }
 
     /**
-     * Makes a new RetainedLifecycleImpl on every get. The unchecked cast requires T to be a
+     * Makes a new Hilt retained lifecycle on every get. The unchecked cast requires T to be a
      * supertype of it.
      */
     public static final class LifecycleFactory<T> implements Provider<T> {

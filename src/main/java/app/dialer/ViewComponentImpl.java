@@ -3,7 +3,7 @@ package app.dialer;
 import android.view.View;
 
 /**
- * Holds the singleton, activity and fragment components for view-level injection; view starts out
+ * Holds the singleton, retained and activity components for view-level injection; view starts out
  * null.
  */
 public final class ViewComponentImpl implements dagger.hilt.android.internal.builders.ViewComponentBuilder {
