@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 
 import java.util.List;
 
-import blocklist.BlockedAddress;
+import app.calllog.BlockedAddress;
 
 /**
  * Access to the BlockAddresses table. getAllLive lists entries with the newest updatedAt first.

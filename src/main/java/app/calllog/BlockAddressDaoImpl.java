@@ -9,24 +9,24 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.callback.g0_2;
-import app.callback.i0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import blocklist.BlockedAddress;
+import app.calllog.BlockedAddress;
 
 /**
- * Every write runs inside database.c()/o()/k(). Reads close their cursor in a finally block.
+ * Every write runs inside database.beginTransaction()/o()/k(). Reads close their cursor in a finally block.
  */
 public final class BlockAddressDaoImpl implements BlockAddressDao {
 
-    public final g0_2 database;
+    public final RoomDatabase database;
     public final BlockAddressInsertionAdapter
             insertionAdapter;
     public final BlockAddressDeletionAdapter
             deletionAdapter;
 
     public BlockAddressDaoImpl(
-            g0_2 database) {
+            RoomDatabase database) {
         this.database = database;
         this.insertionAdapter = new BlockAddressInsertionAdapter(database);
         this.deletionAdapter = new BlockAddressDeletionAdapter(database);
@@ -36,12 +36,12 @@ public final class BlockAddressDaoImpl implements BlockAddressDao {
 
     @Override
     public final List<BlockedAddress> getAll() {
-        final i0_2 sql =
-                i0_2.a(
+        final RoomSQLiteQuery sql =
+                RoomSQLiteQuery.acquire(
                         "SELECT * FROM BlockAddresses", 0);
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         final Cursor cursor =
-                this.database.n(sql);
+                this.database.query(sql);
         try {
             // Columns are found by name, so the column order of the table does not matter.
             final int idIndex =
@@ -70,24 +70,24 @@ public final class BlockAddressDaoImpl implements BlockAddressDao {
             return result;
         } finally {
             cursor.close();
-            sql.b();
+            sql.release();
         }
     }
 
     @Override
     public final LiveData<List<BlockedAddress>>
     getAllLive() {
-        final i0_2 sql =
-                i0_2.a(
+        final RoomSQLiteQuery sql =
+                RoomSQLiteQuery.acquire(
                         "SELECT * FROM BlockAddresses ORDER BY updatedAt DESC", 0);
         // The callable is tied to the BlockAddresses table and can run more than once, once for
         // each refresh.
-        return this.database.e.c(new String[]
+        return this.database.getInvalidationTracker().createLiveData(new String[]
                         {"BlockAddresses"}, new Callable() {
             @Override
             public final Object call() {
                 final Cursor cursor =
-                        database.n(sql);
+                        database.query(sql);
                 try {
                     final int idIndex =
                             t1.b_2.a(cursor, "id");
@@ -117,37 +117,37 @@ public final class BlockAddressDaoImpl implements BlockAddressDao {
 
             @Override
             public final void finalize() {
-                sql.b();
+                sql.release();
             }
         });
     }
 
     @Override
     public final List<Long> insertAll(BlockedAddress... addresses) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
             List<Long> result =
-                    this.insertionAdapter.g(addresses);
+                    this.insertionAdapter.insertAndReturnIdsList(addresses);
             // o() is reached only if the adapter returns without throwing, while k() in the
             // finally always runs.
-            this.database.o();
+            this.database.setTransactionSuccessful();
             return result;
         } finally {
-            this.database.k();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public final void deleteAll(BlockedAddress... addresses) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            this.deletionAdapter.f(addresses);
+            this.deletionAdapter.handleMultiple(addresses);
             // As in insertAll, o() is skipped when deletion throws, but k() still runs.
-            this.database.o();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.k();
+            this.database.endTransaction();
         }
     }
 }

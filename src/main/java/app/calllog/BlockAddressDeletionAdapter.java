@@ -1,27 +1,28 @@
 package app.calllog;
 
-import app.callback.g0_2;
-import app.callback.l_2;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
-import blocklist.BlockedAddress;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class BlockAddressDeletionAdapter extends l_2 {
+import app.calllog.BlockedAddress;
 
-    public BlockAddressDeletionAdapter(g0_2 database) {
+public final class BlockAddressDeletionAdapter extends EntityDeletionOrUpdateAdapter {
+
+    public BlockAddressDeletionAdapter(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         // Rows are matched on id alone.
         return "DELETE FROM `BlockAddresses` WHERE `id` = ?";
     }
 
     @Override
-    public final void e(
-            v1.f statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         // Only the id of the passed entity is bound. Its other fields have no effect on which row
         // is deleted.
-        statement.t(1, ((BlockedAddress) entity).id);
+        statement.bindLong(1, ((BlockedAddress) entity).id);
     }
 }

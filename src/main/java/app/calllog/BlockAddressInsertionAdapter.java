@@ -1,36 +1,37 @@
 package app.calllog;
 
-import app.callback.g0_2;
-import app.callback.m_2;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
 
-import blocklist.BlockedAddress;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class BlockAddressInsertionAdapter extends m_2 {
+import app.calllog.BlockedAddress;
 
-    public BlockAddressInsertionAdapter(g0_2 database) {
+public final class BlockAddressInsertionAdapter extends EntityInsertionAdapter {
+
+    public BlockAddressInsertionAdapter(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         // nullif turns an id of 0 into NULL. OR ABORT makes a constraint conflict abort the
         // statement.
         return "INSERT OR ABORT INTO `BlockAddresses` (`id`,`numberAddress`,`updatedAt`) VALUES (nullif(?, 0),?,?)";
     }
 
     @Override
-    public final void e(
-            v1.f statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         BlockedAddress value =
                 (BlockedAddress) entity;
         // Bind indexes are 1-based and follow the column list: id, numberAddress, updatedAt.
-        statement.t(1, value.id);
+        statement.bindLong(1, value.id);
         // A null address is bound with its own call instead of as a string.
         if (value.numberAddress == null) {
-            statement.i(2);
+            statement.bindNull(2);
         } else {
-            statement.e(2, value.numberAddress);
+            statement.bindString(2, value.numberAddress);
         }
-        statement.t(3, value.updatedAt);
+        statement.bindLong(3, value.updatedAt);
     }
 }

@@ -15,8 +15,8 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.calllog.model.CallLogEntry;
-import app.colors.ContextColors;
+import app.calllog.CallLogEntry;
+import converter.ContextColors;
 
 /**
  * Room DAO over the CallLogs table. Every read and write method here asserts it is not running
@@ -94,8 +94,8 @@ public final class CallLogDaoImpl implements ItemDao {
                 statement.bindLong(10, entry.date);
                 statement.bindLong(11, entry.duration);
                 // Booleans are stored as 1 or 0; reads treat any nonzero value as true.
-                statement.bindLong(12, (long) (entry.starred ? 1 : 0));
-                statement.bindLong(13, (long) (entry.blocked ? 1 : 0));
+                statement.bindLong(12, (long) (entry.isFavorite ? 1 : 0));
+                statement.bindLong(13, (long) (entry.isBlocked ? 1 : 0));
             }
         };
 
@@ -155,8 +155,8 @@ public final class CallLogDaoImpl implements ItemDao {
 
                 statement.bindLong(10, entry.date);
                 statement.bindLong(11, entry.duration);
-                statement.bindLong(12, (long) (entry.starred ? 1 : 0));
-                statement.bindLong(13, (long) (entry.blocked ? 1 : 0));
+                statement.bindLong(12, (long) (entry.isFavorite ? 1 : 0));
+                statement.bindLong(13, (long) (entry.isBlocked ? 1 : 0));
                 statement.bindLong(14, (long) entry.id);
             }
         };

@@ -1,15 +1,15 @@
 package app.calllog;
 
-import app.callback.g0_2;
-import app.callback.m0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class ClearContactsStatement extends m0_2 {
-    public ClearContactsStatement(g0_2 database) {
+public final class ClearContactsStatement extends SharedSQLiteStatement {
+    public ClearContactsStatement(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         // With no WHERE clause, every Contacts row is removed.
         return "DELETE FROM Contacts";
     }

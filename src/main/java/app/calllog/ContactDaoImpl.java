@@ -9,15 +9,15 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.callback.g0_2;
-import app.callback.i0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import entity.ContactEntry;
-import photo.ContactPhoto;
+import app.contact.ContactEntry;
+import app.contact.ContactPhoto;
 import converter.ContextColors;
 
 import t1.b_2;
-import v1.f;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Every reader below maps rows the same way. A column added to ContactEntry must be read in each
@@ -29,13 +29,13 @@ public final class ContactDaoImpl implements CallLogQueryDao {
      * read through the same object.
      */
     public final ContextColors converters = new ContextColors();
-    public final g0_2 database;
+    public final RoomDatabase database;
     public final ContactInsertionAdapter insertionAdapter;
 
     public final ContactUpdateAdapter updateAdapter;
     public final ClearContactsStatement clearStatement;
 
-    public ContactDaoImpl(g0_2 roomDatabase) {
+    public ContactDaoImpl(RoomDatabase roomDatabase) {
         this.database = roomDatabase;
         this.insertionAdapter = new ContactInsertionAdapter(roomDatabase, converters);
         new AtomicBoolean(false);
@@ -47,10 +47,10 @@ public final class ContactDaoImpl implements CallLogQueryDao {
     public List<ContactEntry> getAll() {
         // There is no ORDER BY, so row order is whatever SQLite returns and callers must not rely
         // on it. No arguments are bound.
-        final i0_2 query = i0_2.a("SELECT * FROM Contacts", 0);
-        database.b();
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM Contacts", 0);
+        database.assertNotSuspendingTransaction();
 
-        final Cursor cursor = database.n(query);
+        final Cursor cursor = database.query(query);
         try {
             final int phonesIndex;
             final int starredIndex;
@@ -121,20 +121,20 @@ public final class ContactDaoImpl implements CallLogQueryDao {
             return result;
         } finally {
             cursor.close();
-            query.b();
+            query.release();
         }
     }
 
     @Override
     public LiveData<List<ContactEntry>> observeAll() {
         // Under ASC, SQLite sorts entries with a NULL display first.
-        final i0_2 query = i0_2.a("SELECT * FROM Contacts ORDER BY display ASC", 0);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM Contacts ORDER BY display ASC", 0);
         // The callable captures the query and shares it across every call(), so call() closes only
         // its own cursor.
-        return database.e.c(new String[]{"Contacts"}, new Callable<List<ContactEntry>>() {
+        return database.getInvalidationTracker().createLiveData(new String[]{"Contacts"}, new Callable<List<ContactEntry>>() {
             @Override
             public List<ContactEntry> call() {
-                final Cursor cursor = database.n(query);
+                final Cursor cursor = database.query(query);
                 try {
                     final int phonesIndex;
                     final int starredIndex;
@@ -201,25 +201,25 @@ public final class ContactDaoImpl implements CallLogQueryDao {
             // every call() reuses it until then.
             @Override
             public final void finalize() {
-                query.b();
+                query.release();
             }
         });
     }
 
     @Override
     public void deleteAll() {
-        database.b();
+        database.assertNotSuspendingTransaction();
         // The statement is taken before the transaction opens and handed back in finally, even
         // when I() throws.
-        final f stmt = clearStatement.a();
-        database.c();
+        final SupportSQLiteStatement stmt = clearStatement.acquire();
+        database.beginTransaction();
         try {
             // o() is reached only if I() returns normally, while k() runs on every path.
-            stmt.I();
-            database.o();
+            stmt.executeUpdateDelete();
+            database.setTransactionSuccessful();
         } finally {
-            database.k();
-            clearStatement.d(stmt);
+            database.endTransaction();
+            clearStatement.release(stmt);
         }
     }
 
@@ -227,18 +227,18 @@ public final class ContactDaoImpl implements CallLogQueryDao {
     public LiveData<List<ContactEntry>> observeFiltered(boolean starred, int limit) {
         // Parameters are 1-based and bound once here, so the returned LiveData keeps the starred
         // and limit values of this call.
-        final i0_2 query = i0_2.a("SELECT * FROM Contacts WHERE starred = ? ORDER BY numberCallLog DESC LIMIT ?", 2);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM Contacts WHERE starred = ? ORDER BY numberCallLog DESC LIMIT ?", 2);
         int _argIndex = 1;
         // starred is bound as 1 or 0, matching what the adapters store.
-        query.t(_argIndex, starred ? 1L : 0L);
+        query.bindLong(_argIndex, starred ? 1L : 0L);
         int _argIndex1 = 2;
         // SQLite treats a negative LIMIT as no limit, and 0 returns no rows. Rows with equal
         // numberCallLog have no fixed order.
-        query.t(_argIndex1, limit);
-        return database.e.c(new String[]{"Contacts"}, new Callable<List<ContactEntry>>() {
+        query.bindLong(_argIndex1, limit);
+        return database.getInvalidationTracker().createLiveData(new String[]{"Contacts"}, new Callable<List<ContactEntry>>() {
             @Override
             public List<ContactEntry> call() {
-                final Cursor cursor = database.n(query);
+                final Cursor cursor = database.query(query);
                 try {
                     final int phonesIndex;
                     final int starredIndex;
@@ -303,36 +303,36 @@ public final class ContactDaoImpl implements CallLogQueryDao {
 
             @Override
             public final void finalize() {
-                query.b();
+                query.release();
             }
         });
     }
 
     @Override
     public void delete(ContactEntry... contactEntryArr) {
-        database.b();
-        database.c();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
             // A throw for any entry skips o(), and the exception propagates after k().
-            updateAdapter.f(contactEntryArr);
-            database.o();
+            updateAdapter.handleMultiple(contactEntryArr);
+            database.setTransactionSuccessful();
         } finally {
-            database.k();
+            database.endTransaction();
         }
     }
 
     @Override
     public List<Long> insert(ContactEntry... contactEntries) {
-        database.b();
-        database.c();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
             // Ids are returned only after o(). An abort on any entry throws instead, so no partial
             // list is ever returned.
-            List<Long> insertedIds = insertionAdapter.g(contactEntries);
-            database.o();
+            List<Long> insertedIds = insertionAdapter.insertAndReturnIdsList(contactEntries);
+            database.setTransactionSuccessful();
             return insertedIds;
         } finally {
-            database.k();
+            database.endTransaction();
         }
     }
 
@@ -340,13 +340,13 @@ public final class ContactDaoImpl implements CallLogQueryDao {
     public LiveData<List<ContactEntry>> observeStarred(boolean starred) {
         // Unlike observeFiltered, this query has no ORDER BY and no LIMIT: it returns every
         // matching row in unspecified order.
-        final i0_2 query = i0_2.a("SELECT * FROM Contacts WHERE starred = ?", 1);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM Contacts WHERE starred = ?", 1);
         int _argIndex = 1;
-        query.t(_argIndex, starred ? 1L : 0L);
-        return database.e.c(new String[]{"Contacts"}, new Callable<List<ContactEntry>>() {
+        query.bindLong(_argIndex, starred ? 1L : 0L);
+        return database.getInvalidationTracker().createLiveData(new String[]{"Contacts"}, new Callable<List<ContactEntry>>() {
             @Override
             public List<ContactEntry> call() {
-                final Cursor cursor = database.n(query);
+                final Cursor cursor = database.query(query);
                 try {
                     final int phonesIndex;
                     final int starredIndex;
@@ -411,7 +411,7 @@ public final class ContactDaoImpl implements CallLogQueryDao {
 
             @Override
             public final void finalize() {
-                query.b();
+                query.release();
             }
         });
     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 
 import java.util.List;
 
-import history.CallLogEntry;
+import app.calllog.CallLogEntry;
 
 /**
  * Access to CallLogEntry rows. It mirrors BlockAddressDao and adds clearAll and getFirst.

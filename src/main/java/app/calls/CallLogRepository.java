@@ -2,26 +2,30 @@ package app.calls;
 
 import android.database.Cursor;
 
-import app.blockentities.BlockedAddress;
-import app.callentities.CallLogEntry;
+import app.calllog.BlockedAddress;
+import app.calllog.CallLogEntry;
 import app.calllog.BlockAddressDao;
 import app.calllog.CallLogQueryDao;
 import app.calllog.ItemDao;
-import app.contactentities.ContactEntry;
-import app.contactentities.ContactNumber;
-import app.contacts.ContactRepositoryImpl;
-import app.phone.ContactHelper;
-import app.repository.AdCache;
-import app.state.CallLogState;
-import app.state.ContactPhoto;
-import app.util.ContextColors;
+import app.contact.ContactEntry;
+import app.contact.ContactNumber;
+import app.manager.ContactRepositoryImpl;
+import app.helper.ContextHelper;
+import app.ads.AdCache;
+import app.calllog.CallLogState;
+import app.contact.ContactPhoto;
+import app.extensions.ContextColors;
 
-import kg.h_2;
+import kotlin.Unit;
 
 import s9.t7_2;
 
-import app.crypto.i_2;
-import app.crypto.m_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.subjects.Subject;
+import kotlin.io.CloseableKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -29,11 +33,11 @@ import java.util.List;
 
 public final class CallLogRepository implements AdCache {
     public final ContactRepositoryImpl cursorManager;
-    public final eg.a_2 filterFlow;
-    public final eg.a_2 stateFlow;
+    public final BehaviorSubject<CallLogState> filterFlow;
+    public final BehaviorSubject<CallLogState> stateFlow;
     public final ItemDao callLogDao;
     public final BlockAddressDao blockAddressDao;
-    public final ContactHelper phoneNumberUtils;
+    public final ContextHelper phoneNumberUtils;
     public final CallLogQueryDao contactDao;
 
     @Override // AdCache
@@ -50,7 +54,7 @@ public final class CallLogRepository implements AdCache {
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
                 CallLogEntry logEntry = (CallLogEntry) it.next();
-                logEntry.favorite = true;
+                logEntry.isFavorite = true;
                 callLogDao.deleteAll(logEntry);
             }
         }
@@ -69,7 +73,7 @@ public final class CallLogRepository implements AdCache {
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
                 CallLogEntry logEntry = (CallLogEntry) it.next();
-                logEntry.favorite = false;
+                logEntry.isFavorite = false;
                 callLogDao.deleteAll(logEntry);
             }
         }
@@ -88,7 +92,7 @@ public final class CallLogRepository implements AdCache {
             Iterator it = items.iterator();
             while (it.hasNext()) {
                 CallLogEntry item = (CallLogEntry) it.next();
-                item.blocked = true;
+                item.isBlocked = true;
                 callLogDao.deleteAll(item);
             }
         }
@@ -107,7 +111,7 @@ public final class CallLogRepository implements AdCache {
             Iterator it = items.iterator();
             while (it.hasNext()) {
                 CallLogEntry logEntry = (CallLogEntry) it.next();
-                logEntry.blocked = false;
+                logEntry.isBlocked = false;
                 callLogDao.deleteAll(logEntry);
             }
         }
@@ -117,26 +121,26 @@ public final class CallLogRepository implements AdCache {
     public final void loadCallLog(int limit, boolean clear) {
         // A load already in progress makes this call a no-op, so its limit and clear arguments are
         // dropped rather than queued.
-        if (((CallLogState) stateFlow.e()).loading) {
+        if (((CallLogState) stateFlow.getValue()).loading) {
             return;
         }
-        stateFlow.d(CallLogState.LoadingState.INSTANCE);
+        stateFlow.onNext(CallLogState.LoadingState.INSTANCE);
         if (clear) {
             callLogDao.clearAll();
         }
         // Blocked addresses are read once, before the loader runs, so every row of this load is
         // checked against the same list.
         final List blockedAddresses = blockAddressDao.getAll();
-        final m_2 empty = new m_2();
-        empty.a = true;
+        final Ref.BooleanRef empty = new Ref.BooleanRef();
+        empty.element = true;
         // Reads the call log, updates matching contacts and stores every call with its contact and block data
-        final class CallLoader extends i_2 implements sg.a_2 {
+        final class CallLoader extends Lambda implements kotlin.jvm.functions.Function0 {
             CallLoader() {
                 super(0);
             }
 
             @Override
-            public final Object a() {
+            public final Object invoke() {
                 Cursor cursor = cursorManager.queryCallLog(limit);
                 if (cursor != null) {
                     Throwable error = null;
@@ -172,7 +176,7 @@ public final class CallLogRepository implements AdCache {
                                 ContactEntry contact = (ContactEntry) it2.next();
                                 // The count goes up once per call row, so three calls from one
                                 // number add 3 to the callCount of each matching contact.
-                                contact.callCount++;
+                                contact.numberCallLog++;
                                 contactDao.delete(contact);
                             }
                             ContactRepositoryImpl repository = cursorManager;
@@ -197,7 +201,7 @@ public final class CallLogRepository implements AdCache {
                                     contactError = contactThrowable;
                                     throw contactThrowable;
                                 } finally {
-                                    r6.a_2.f(contactCursor, contactError);
+                                    CloseableKt.closeFinally(contactCursor, contactError);
                                 }
                             }
                             // A call counts as blocked if any stored address matches by
@@ -221,29 +225,29 @@ public final class CallLogRepository implements AdCache {
                         error = th;
                         throw th;
                     } finally {
-                        r6.a_2.f(cursor, error);
+                        CloseableKt.closeFinally(cursor, error);
                     }
                 }
                 // This flag is cleared only at the end of the loader body, even when queryCallLog
                 // returns null, so ErrorState is chosen after run only if this line was not
                 // reached.
-                empty.a = false;
-                return h_2.a;
+                empty.element = false;
+                return Unit.INSTANCE;
             }
         }
 
         ContextColors.run(new CallLoader());
-        if (empty.a) {
-            stateFlow.d(CallLogState.ErrorState.INSTANCE);
+        if (empty.element) {
+            stateFlow.onNext(CallLogState.ErrorState.INSTANCE);
         } else {
-            stateFlow.d(CallLogState.LoadedState.INSTANCE);
+            stateFlow.onNext(CallLogState.LoadedState.INSTANCE);
         }
         // Every load that gets past the guard ends in IdleState, right after LoadedState or
         // ErrorState.
-        stateFlow.d(CallLogState.IdleState.INSTANCE);
+        stateFlow.onNext(CallLogState.IdleState.INSTANCE);
     }
 
-    public CallLogRepository(ContactRepositoryImpl cursorManager, ItemDao callLogDao, ContactHelper phoneNumberUtils, CallLogQueryDao contactDao, BlockAddressDao blockAddressDao) {
+    public CallLogRepository(ContactRepositoryImpl cursorManager, ItemDao callLogDao, ContextHelper phoneNumberUtils, CallLogQueryDao contactDao, BlockAddressDao blockAddressDao) {
         t7_2.l(cursorManager, "cursorManager");
         t7_2.l(callLogDao, "callLogDao");
         t7_2.l(phoneNumberUtils, "phoneNumberUtils");
@@ -254,17 +258,17 @@ public final class CallLogRepository implements AdCache {
         this.phoneNumberUtils = phoneNumberUtils;
         this.contactDao = contactDao;
         this.blockAddressDao = blockAddressDao;
-        stateFlow = eg.a_2.k();
-        filterFlow = eg.a_2.k();
+        stateFlow = BehaviorSubject.createDefault(CallLogState.Idle.INSTANCE);
+        filterFlow = BehaviorSubject.createDefault(CallLogState.Idle.INSTANCE);
     }
 
     @Override // AdCache
-    public final eg.c_2<CallLogState> getState() {
+    public final Subject<CallLogState> getState() {
         return stateFlow;
     }
 
     @Override // AdCache
-    public final eg.c_2<CallLogState> getFilter() {
+    public final Subject<CallLogState> getFilter() {
         return filterFlow;
     }
 }

@@ -3,34 +3,37 @@ package app.calls;
 import android.content.Context;
 import android.database.Cursor;
 
-import app.crypto.BooleanRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 import app.calllog.BlockAddressDao;
 import app.calllog.CallLogQueryDao;
 
-import j3.ContactRepositoryImpl;
+import app.manager.ContactRepositoryImpl;
 
-import k3.CallLogState;
-import k3.ContactPhoto;
+import app.calllog.CallLogState;
+import app.contact.ContactPhoto;
 
-import kg.Unit;
+import kotlin.Unit;
 
-import l3.BlockedAddress;
+import app.calllog.BlockedAddress;
 
-import o3.ContactEntry;
-import o3.ContactNumber;
+import app.contact.ContactEntry;
+import app.contact.ContactNumber;
 
-import r3.AdLoader;
+import app.ads.AdLoader;
 
-import c3.ContextHelper;
+import app.helper.ContextHelper;
 
-import r6.CloseableKt;
+import kotlin.io.CloseableKt;
 
-import s6.SingletonComponentBase;
+import app.extensions.ContextColors;
 
-import s9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import sg.Function0;
+import kotlin.jvm.functions.Function0;
+
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.subjects.Subject;
 
 import java.io.Closeable;
 import java.util.ArrayList;
@@ -50,7 +53,7 @@ public final class ContactSync implements AdLoader {
     public final CallLogQueryDao contactDao;
     public final ContextHelper phoneNumberUtils;
     public final BlockAddressDao blockAddressDao;
-    public final eg.a_2 state;
+    public final BehaviorSubject<CallLogState> state;
 
     public ContactSync(Context context, ContactRepositoryImpl cursorManager, CallLogQueryDao contactDao, ContextHelper phoneNumberUtils, BlockAddressDao blockAddressDao) {
         Intrinsics.checkNotNullParameter(context, "context");
@@ -64,11 +67,11 @@ public final class ContactSync implements AdLoader {
         this.phoneNumberUtils = phoneNumberUtils;
         this.blockAddressDao = blockAddressDao;
         CallLogState.Idle idle = CallLogState.Idle.INSTANCE;
-        this.state = eg.a_2.k();
+        this.state = BehaviorSubject.createDefault(idle);
     }
 
     @Override
-    public final eg.c_2<CallLogState> getState() {
+    public final Subject<CallLogState> getState() {
         return this.state;
     }
 
@@ -76,10 +79,10 @@ public final class ContactSync implements AdLoader {
     public final void syncContacts() {
         // A sync already in progress makes this call return at once, without queuing a second
         // sync.
-        if (((CallLogState) this.state.e()).loading) {
+        if (((CallLogState) this.state.getValue()).loading) {
             return;
         }
-        this.state.d(CallLogState.LoadingState.INSTANCE);
+        this.state.onNext(CallLogState.LoadingState.INSTANCE);
         // The local table is cleared before the device is read. If the read fails or finds
         // nothing, the table stays empty until the next successful sync.
         this.contactDao.deleteAll();
@@ -89,7 +92,7 @@ public final class ContactSync implements AdLoader {
         // The blocked list is read once, before the task runs, so every contact is checked against
         // the same snapshot.
         final List blockedAddresses = this.blockAddressDao.getAll();
-        SingletonComponentBase.runSafely(new Function0() {
+        ContextColors.runSafely(new Function0() {
             @Override // sg.Function0
             public final Unit invoke() {
                 Cursor queryContacts = ContactSync.this.cursorManager.queryContacts();
@@ -185,16 +188,16 @@ public final class ContactSync implements AdLoader {
             }
         });
         // Failed is chosen exactly when the task stopped before clearing running.
-        this.state.d(running.element ? CallLogState.Failed.INSTANCE : CallLogState.Loaded.INSTANCE);
+        this.state.onNext(running.element ? CallLogState.Failed.INSTANCE : CallLogState.Loaded.INSTANCE);
         // Idle is published straight after the outcome, so the next call's guard reads Idle rather
         // than the outcome.
-        this.state.d(CallLogState.Idle.INSTANCE);
+        this.state.onNext(CallLogState.Idle.INSTANCE);
     }
 
     @Override
     public final ContactEntry findContact(final String address) {
         Intrinsics.checkNotNullParameter(address, "address");
-        return (ContactEntry) SingletonComponentBase.runSafely(new Function0() {
+        return (ContactEntry) ContextColors.runSafely(new Function0() {
             @Override // sg.Function0
             public final ContactEntry invoke() {
                 // The blocked list is reread on every lookup, so it reflects changes made since
@@ -316,7 +319,7 @@ public final class ContactSync implements AdLoader {
             while (it6.hasNext()) {
                 // Each contact runs in its own runSafely call, so a failure for one contact does
                 // not stop the rest.
-                SingletonComponentBase.runSafely(new StarContactTask((ContactEntry) it6.next(), this));
+                ContextColors.runSafely(new StarContactTask((ContactEntry) it6.next(), this));
             }
         }
     }
@@ -353,7 +356,7 @@ public final class ContactSync implements AdLoader {
             }
             Iterator it6 = arrayList.iterator();
             while (it6.hasNext()) {
-                SingletonComponentBase.runSafely(new UnstarContactTask((ContactEntry) it6.next(), this));
+                ContextColors.runSafely(new UnstarContactTask((ContactEntry) it6.next(), this));
             }
         }
     }
@@ -390,7 +393,7 @@ public final class ContactSync implements AdLoader {
             }
             Iterator it6 = arrayList.iterator();
             while (it6.hasNext()) {
-                SingletonComponentBase.runSafely(new MarkFavoriteTask((ContactEntry) it6.next(), this));
+                ContextColors.runSafely(new MarkFavoriteTask((ContactEntry) it6.next(), this));
             }
         }
     }
@@ -427,7 +430,7 @@ public final class ContactSync implements AdLoader {
             }
             Iterator it6 = arrayList.iterator();
             while (it6.hasNext()) {
-                SingletonComponentBase.runSafely(new RemoveFavoriteTask((ContactEntry) it6.next(), this));
+                ContextColors.runSafely(new RemoveFavoriteTask((ContactEntry) it6.next(), this));
             }
         }
     }

@@ -3,19 +3,19 @@ package app.calls;
 import android.content.ContentValues;
 import android.provider.ContactsContract;
 
-import kg.Unit;
+import kotlin.Unit;
 
-import app.crypto.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import o3.ContactEntry;
+import app.contact.ContactEntry;
 
-import sg.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Sets starred to 0 on the device contact whose _id equals contact.id, then updates the local copy
  * and the DAO.
  */
-public final class RemoveFavoriteTask extends Lambda implements Function0<Unit> {
+public final class RemoveFavoriteTask extends Lambda<Unit> implements Function0<Unit> {
     public final ContactEntry contact;
     public final ContactSync contactSync;
 

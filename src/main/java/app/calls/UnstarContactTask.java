@@ -3,19 +3,19 @@ package app.calls;
 import android.content.ContentValues;
 import android.provider.ContactsContract;
 
-import kg.Unit;
+import kotlin.Unit;
 
-import app.crypto.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import o3.ContactEntry;
+import app.contact.ContactEntry;
 
-import sg.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Sets starred to 0 on the device contact whose _id equals contact.id, then updates the local copy
  * and the DAO.
  */
-public final class UnstarContactTask extends Lambda implements Function0<Unit> {
+public final class UnstarContactTask extends Lambda<Unit> implements Function0<Unit> {
     public final ContactEntry contact;
     public final ContactSync contactSync;
 
@@ -34,7 +34,7 @@ public final class UnstarContactTask extends Lambda implements Function0<Unit> {
         ContentValues values = new ContentValues();
         values.put("starred", Integer.valueOf(0));
         this.contactSync.context.getContentResolver().update(ContactsContract.Contacts.CONTENT_URI, values, "_id= ?", where);
-        this.contact.favorite = false;
+        this.contact.starred = false;
         this.contactSync.contactDao.delete(this.contact);
         return Unit.INSTANCE;
     }

@@ -4,8 +4,8 @@ import java.util.List;
 
 import app.calllog.BlockAddressDao;
 import app.manager.CallLogRepository;
-import app.model.BlockedAddress;
-import app.phone.ContextHelper;
+import app.calllog.BlockedAddress;
+import app.helper.ContextHelper;
 
 import s9.t7_2;
 

@@ -7,11 +7,10 @@ import android.os.Build;
 import android.provider.Settings;
 import android.telecom.TelecomManager;
 
-import androidx.fragment.app.k0_2;
-import androidx.fragment.app.n_2;
-import androidx.fragment.app.p_2;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
 
-import java.util.Objects;
 
 import app.manager.RepositoryCache;
 
@@ -87,37 +86,26 @@ public final class PermissionChecker implements RepositoryCache {
         t7_2.l(activity, "activity");
         // Request code 3 marks the call permission request; contacts use 1 and the call log uses
         // 2, so their results can be told apart.
-        d0.a_2.b(activity, new String[]{"android.permission.CALL_PHONE"}, 3);
+        ActivityCompat.requestPermissions(activity, new String[]{"android.permission.CALL_PHONE"}, 3);
     }
 
     @Override
-    public final void requestCallPermissionFromFragment(p_2 fragment) {
+    public final void requestCallPermissionFromFragment(Fragment fragment) {
         String[] permissions = new String[]{"android.permission.CALL_PHONE"};
 
-        if (fragment.N == null) {
-            throw new IllegalStateException(n_2.b("Fragment ", fragment, " not attached to Activity"));
-        } else {
-            k0_2 fm = fragment.q();
-            if (fm.B != null) {
-                k0_2.l_2 request = new k0_2.l_2(fragment.f_3, 1);
-                fm.C.addLast(request);
-                fm.B.a(permissions);
-            } else {
-                Objects.requireNonNull(fm.t);
-            }
-        }
+        fragment.requestPermissions(permissions, 1);
     }
 
     @Override
     public final void requestContactsPermission(Activity activity) {
         t7_2.l(activity, "activity");
-        d0.a_2.b(activity, new String[]{"android.permission.READ_CONTACTS", "android.permission.WRITE_CONTACTS"}, 1);
+        ActivityCompat.requestPermissions(activity, new String[]{"android.permission.READ_CONTACTS", "android.permission.WRITE_CONTACTS"}, 1);
     }
 
     @Override
     public final void requestCallLogPermission(Activity activity) {
         t7_2.l(activity, "activity");
-        d0.a_2.b(activity, new String[]{"android.permission.READ_CALL_LOG", "android.permission.WRITE_CALL_LOG"}, 2);
+        ActivityCompat.requestPermissions(activity, new String[]{"android.permission.READ_CALL_LOG", "android.permission.WRITE_CALL_LOG"}, 2);
     }
 
     // True only if every given permission is granted
@@ -126,7 +114,7 @@ public final class PermissionChecker implements RepositoryCache {
         for (String permission : permissions) {
             // A result of 0 counts as granted; with &=, a single denial makes the result false,
             // and an empty argument list returns true.
-            boolean hasPermission = e0.a_2.a(this.context, permission) == 0;
+            boolean hasPermission = ContextCompat.checkSelfPermission(this.context, permission) == 0;
             hasPermissions &= hasPermission;
         }
 

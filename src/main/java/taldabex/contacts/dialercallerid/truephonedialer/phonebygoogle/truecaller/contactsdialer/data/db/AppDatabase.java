@@ -4,15 +4,23 @@ import app.calllog.BlockAddressDao;
 import app.calllog.CallLogQueryDao;
 import app.calllog.ItemDao;
 
-import app.callback.g0_2;
+import androidx.room.RoomDatabase;
 
 /**
  * Exposes the three DAOs. The implementation creates each one lazily, once per database instance.
  */
-public abstract class AppDatabase extends g0_2 {
+public abstract class AppDatabase extends RoomDatabase {
     public abstract BlockAddressDao blockAddressDao();
 
     public abstract ItemDao callLogDao();
 
     public abstract CallLogQueryDao contactDao();
+
+    public ItemDao itemDao() {
+        return callLogDao();
+    }
+
+    public CallLogQueryDao callLogQueryDao() {
+        return contactDao();
+    }
 }

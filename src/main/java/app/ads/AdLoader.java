@@ -1,0 +1,53 @@
+package app.ads;
+
+import java.util.List;
+
+import app.calllog.CallLogState;
+import app.contact.ContactEntry;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.subjects.Subject;
+
+/** The contact repository (implemented by app.calls.ContactSync). */
+public interface AdLoader {
+    Subject<CallLogState> getState();
+
+    void syncContacts();
+
+    ContactEntry findContact(String address);
+
+    void starContacts(List<String> numbers);
+
+    void unstarContacts(List<String> numbers);
+
+    void addFavorites(List<String> numbers);
+
+    void removeFavorites(List<String> numbers);
+
+    default void update(List<String> numbers) {
+        addFavorites(numbers);
+    }
+
+    default void sync(List<String> numbers) {
+        removeFavorites(numbers);
+    }
+
+    default void block(List<String> numbers) {
+        starContacts(numbers);
+    }
+
+    default void delete(List<String> numbers) {
+        unstarContacts(numbers);
+    }
+
+    default ContactEntry getContact(String address) {
+        return findContact(address);
+    }
+
+    default BehaviorSubject<CallLogState> observeContacts() {
+        return (BehaviorSubject<CallLogState>) getState();
+    }
+
+    default BehaviorSubject<CallLogState> stateSubject() {
+        return (BehaviorSubject<CallLogState>) getState();
+    }
+}

@@ -1,0 +1,30 @@
+package app.contact;
+
+/** Photo of a contact, stored as JSON in the photo column of Contacts and CallLogs. */
+public final class ContactPhoto {
+    public final Long photoId;
+    public final String photoUri;
+    public final String uri;
+
+    public ContactPhoto(Long photoId, String photoUri) {
+        this.photoId = photoId;
+        this.photoUri = photoUri;
+        this.uri = photoUri;
+    }
+
+    public final Long getPhotoId() {
+        return photoId;
+    }
+
+    public final String getPhotoUri() {
+        return photoUri;
+    }
+
+    public final String getUri() {
+        return photoUri;
+    }
+
+    public final String getAvatarUri() {
+        return photoUri;
+    }
+}
