@@ -22,4 +22,8 @@ public interface ItemDao {
     void deleteAll(CallLogEntry... times);
 
     CallLogEntry getFirst();
+
+    default CallLogEntry getLastCall() {
+        return getFirst();
+    }
 }

@@ -4,25 +4,24 @@ import androidx.activity.n_2;
 
 import app.theme.ThemeColors;
 
-import prefs.Preference;
-import prefs.RxPreferences;
-import prefs.StringConverter;
+import com.f2prateek.rx.preferences2.Preference;
+import com.f2prateek.rx.preferences2.RxSharedPreferences;
 
 import java.util.ArrayList;
 import java.util.NoSuchElementException;
 
-import lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import random.Random;
+import kotlin.random.Random;
 
 /**
  * Typed app preferences with their defaults: systemFont false, textSize 1, isUpgraded false,
  * language "en".
  */
 public final class PreferenceStore {
-    public final RxPreferences preferences;
+    public final RxSharedPreferences preferences;
     public final ThemeColors config;
     public final Preference systemFont;
     public final Preference textSize;
@@ -31,18 +30,19 @@ public final class PreferenceStore {
     public final Preference isConfigLanguage;
     public final Preference isTutorialAccepted;
     public final Preference lastedTabIndex;
+    public final Preference theme;
 
-    public PreferenceStore(RxPreferences rxPreferences, ThemeColors themeColors) {
+    public PreferenceStore(RxSharedPreferences rxPreferences, ThemeColors themeColors) {
         this.preferences = rxPreferences;
         this.config = themeColors;
-        rxPreferences.getInteger("mode", 2);
+        this.theme = rxPreferences.getInteger("mode", 2);
         Boolean falseValue = Boolean.FALSE;
         this.systemFont = (Preference) rxPreferences.getBoolean("systemFont", falseValue);
         this.textSize = (Preference) rxPreferences.getInteger("textSize", 1);
         this.isUpgraded = (Preference) rxPreferences.getBoolean("isUpgraded", falseValue);
         // Built directly with StringConverter, sharing the same store and change stream as the
         // other preferences.
-        this.language = new Preference<>(rxPreferences.preferences, "language", "en", StringConverter.INSTANCE, rxPreferences.keyChanges);
+        this.language = rxPreferences.getString("language", "en");
         this.isConfigLanguage = (Preference) rxPreferences.getBoolean("isConfigLanguage", falseValue);
         this.isTutorialAccepted = (Preference) rxPreferences.getBoolean("isTutorialAccepted", falseValue);
         rxPreferences.getBoolean("isFirstTime", Boolean.TRUE);
@@ -54,10 +54,10 @@ public final class PreferenceStore {
         Intrinsics.checkNotNullParameter(display, "display");
         // The key depends on `display`. The default given here is never returned by this method;
         // the `contains` check below decides.
-        Preference preference = (Preference) this.preferences.getInteger(n_2.c("color_", display), (Integer) ListUtils.first(this.config.randomColors));
+        Preference preference = (Preference) this.preferences.getInteger(n_2.c("color_", display), (Integer) CollectionsKt.first(this.config.randomColors));
         int intValue;
         // A stored value always wins, so a display keeps the same color across calls.
-        if (preference.preferences.contains(preference.key)) {
+        if (preference.isSet()) {
             Object value = preference.get();
             Intrinsics.checkNotNullExpressionValue(value, "default.get()");
             intValue = ((Number) value).intValue();

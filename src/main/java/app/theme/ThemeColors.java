@@ -7,7 +7,8 @@ import android.graphics.Color;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import kg.f;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import kotlin.collections.IntIterator;
 
@@ -17,13 +18,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.ranges.IntRange;
 
-import lg.e_2;
+import kotlin.collections.CollectionsKt;
 
-import m6.d_2;
+import kotlin.ranges.RangesKt;
 
 import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller.contactsdialer.R;
 
-import s6.k_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Theme colors: a palette read from random_colors, and luminances of the dark text colors,
@@ -38,18 +39,18 @@ public final class ThemeColors {
     public final double tertiaryLuminance;
 
     public static final class Theme {
-        public final f accentColor;
+        public final Lazy accentColor;
         public final int backgroundColor;
         public final ThemeColors colors;
-        public final f primaryText;
-        public final f secondaryText;
-        public final f tertiaryText;
+        public final Lazy primaryText;
+        public final Lazy secondaryText;
+        public final Lazy tertiaryText;
 
         public Theme(int theme, ThemeColors colors2) {
             Intrinsics.checkNotNullParameter(colors2, "colors");
             this.backgroundColor = theme;
             this.colors = colors2;
-            this.accentColor = new f<>(new Function0<Object>() {
+            this.accentColor = LazyKt.lazy(new Function0<Object>() {
                 @Override
                 public final Object invoke() {
                     // Keeps the background's hue and saturation, sets the value to 0.75 and the
@@ -60,32 +61,32 @@ public final class ThemeColors {
                     return Integer.valueOf(Color.HSVToColor(85, fArr));
                 }
             });
-            this.primaryText = new f<>(new Function0<Object>() {
+            this.primaryText = LazyKt.lazy(new Function0<Object>() {
                 @Override
                 public final Object invoke() {
                     double luminance = colors.luminance(backgroundColor);
                     // textPrimary is used when the dark text luminance divided by the background
                     // luminance is below 2. Example: 0.8 / 0.5 = 1.6 gives textPrimary, and
                     // otherwise textPrimaryDark is used.
-                    return Integer.valueOf(k_2.d(colors.context, (colors.primaryLuminance / luminance < ((double) colors.minContrastRatio) ? 1 : 0) != 0 ? R.color.textPrimary : R.color.textPrimaryDark));
+                    return Integer.valueOf(ContextCompat.getColor(colors.context, (colors.primaryLuminance / luminance < ((double) colors.minContrastRatio) ? 1 : 0) != 0 ? R.color.textPrimary : R.color.textPrimaryDark));
                 }
             });
-            this.secondaryText = new f<>(new Function0<Object>() {
+            this.secondaryText = LazyKt.lazy(new Function0<Object>() {
                 @Override
                 public final Object invoke() {
                     double luminance = colors.luminance(backgroundColor);
                     // Same ratio test against 2 for secondary text, choosing textSecondary or
                     // textSecondaryDark.
-                    return Integer.valueOf(k_2.d(colors.context, (colors.secondaryLuminance / luminance < ((double) colors.minContrastRatio) ? 1 : 0) != 0 ? R.color.textSecondary : R.color.textSecondaryDark));
+                    return Integer.valueOf(ContextCompat.getColor(colors.context, (colors.secondaryLuminance / luminance < ((double) colors.minContrastRatio) ? 1 : 0) != 0 ? R.color.textSecondary : R.color.textSecondaryDark));
                 }
             });
-            this.tertiaryText = new f<>(new Function0<Object>() {
+            this.tertiaryText = LazyKt.lazy(new Function0<Object>() {
                 @Override
                 public final Object invoke() {
                     double luminance = colors.luminance(backgroundColor);
                     // Same ratio test against 2 for tertiary text, choosing textTertiary or
                     // textTertiaryDark.
-                    return Integer.valueOf(k_2.d(colors.context, (colors.tertiaryLuminance / luminance < ((double) colors.minContrastRatio) ? 1 : 0) != 0 ? R.color.textTertiary : R.color.textTertiaryDark));
+                    return Integer.valueOf(ContextCompat.getColor(colors.context, (colors.tertiaryLuminance / luminance < ((double) colors.minContrastRatio) ? 1 : 0) != 0 ? R.color.textTertiary : R.color.textTertiaryDark));
                 }
             });
         }
@@ -128,8 +129,8 @@ public final class ThemeColors {
         Intrinsics.checkNotNullParameter(context2, "context");
         this.context = context2;
         TypedArray obtainTypedArray = context2.getResources().obtainTypedArray(R.array.random_colors);
-        IntRange range = d_2.A(0, obtainTypedArray.length());
-        ArrayList arrayList = new ArrayList<>(e_2.u(range));
+        IntRange range = RangesKt.until(0, obtainTypedArray.length());
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
         Iterator it2 = range.iterator();
         while (it2.hasNext()) {
             int index = ((IntIterator) it2).nextInt();
@@ -144,9 +145,9 @@ public final class ThemeColors {
         // Contrast threshold shared by all three text color choices in Theme.
         this.minContrastRatio = 2;
         // Computed once here so each Theme only has to compute its own background's luminance.
-        this.primaryLuminance = luminance(k_2.d(context2, R.color.textPrimaryDark));
-        this.secondaryLuminance = luminance(k_2.d(context2, R.color.textSecondaryDark));
-        this.tertiaryLuminance = luminance(k_2.d(context2, R.color.textTertiaryDark));
+        this.primaryLuminance = luminance(ContextCompat.getColor(context2, R.color.textPrimaryDark));
+        this.secondaryLuminance = luminance(ContextCompat.getColor(context2, R.color.textSecondaryDark));
+        this.tertiaryLuminance = luminance(ContextCompat.getColor(context2, R.color.textTertiaryDark));
     }
 
     // Weighted relative luminance of the color channels, offset by 0.05 for contrast ratios.
@@ -168,6 +169,6 @@ public final class ThemeColors {
 
     public final Theme createTheme() {
         // Every theme created here uses the tools_theme color as its background.
-        return new Theme(k_2.d(this.context, R.color.tools_theme), this);
+        return new Theme(ContextCompat.getColor(this.context, R.color.tools_theme), this);
     }
 }
