@@ -58,4 +58,20 @@ public abstract class UseCase<Params> implements DisposableResource {
       // The onComplete, mask and last arguments are ignored.
       useCase.execute(params, DefaultCompletion.INSTANCE);
    }
+
+   public final void execute(Params params) {
+      this.execute(params, DefaultCompletion.INSTANCE);
+   }
+
+   public final void invoke(Params params) {
+      this.execute(params, DefaultCompletion.INSTANCE);
+   }
+
+   public static void execute$default(UseCase useCase, Object params, Object onComplete, int mask, Object unused) {
+      useCase.execute(params, DefaultCompletion.INSTANCE);
+   }
+
+   public static void executeWithDefaults(UseCase useCase, Object params, Object onComplete, int mask, Object unused) {
+      useCase.execute(params, DefaultCompletion.INSTANCE);
+   }
 }
