@@ -319,7 +319,7 @@ public final class ContactSync implements AdLoader {
             while (it6.hasNext()) {
                 // Each contact runs in its own runSafely call, so a failure for one contact does
                 // not stop the rest.
-                ContextColors.runSafely(new StarContactTask((ContactEntry) it6.next(), this));
+                ContextColors.runSafely(new BlockContactTask((ContactEntry) it6.next(), this, true));
             }
         }
     }
@@ -356,7 +356,7 @@ public final class ContactSync implements AdLoader {
             }
             Iterator it6 = arrayList.iterator();
             while (it6.hasNext()) {
-                ContextColors.runSafely(new UnstarContactTask((ContactEntry) it6.next(), this));
+                ContextColors.runSafely(new BlockContactTask((ContactEntry) it6.next(), this, false));
             }
         }
     }

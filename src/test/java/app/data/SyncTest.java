@@ -161,14 +161,28 @@ public class SyncTest {
     }
 
     @Test
-    public void contactFavouritesAndStarsWriteTheDevice() {
+    public void contactFavouritesWriteTheDevice() {
         grantAll();
         contacts.syncContacts();
         contacts.addFavorites(Collections.singletonList("555-0301"));
         assertTrue(stored("Carol").starred);
         assertEquals("1", FakeContactsProvider.starred(3));
-        contacts.unstarContacts(Collections.singletonList("555-0101"));
+        contacts.removeFavorites(Collections.singletonList("555-0101"));
         assertFalse(stored("Alice").starred);
         assertEquals("0", FakeContactsProvider.starred(1));
+    }
+
+    @Test
+    public void blockingThroughTheContactRepositoryFlagsTheContactOnly() {
+        grantAll();
+        contacts.syncContacts();
+        contacts.block(Collections.singletonList("555-0301"));
+        assertTrue(stored("Carol").blocked);
+        assertFalse(stored("Carol").starred);
+        assertEquals("0", FakeContactsProvider.starred(3));
+        contacts.delete(Collections.singletonList("555-0301"));
+        assertFalse(stored("Carol").blocked);
+        assertFalse(stored("Alice").blocked);
+        assertEquals("1", FakeContactsProvider.starred(1));
     }
 }
