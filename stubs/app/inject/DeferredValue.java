@@ -1,0 +1,9 @@
+// Dead-branch stub: stands in for Firebase's Deferred component. Only the unused handle branch of app.calllog2.CallbackAdapter names it;
+// nothing in the app reaches that branch.
+package app.inject;
+
+public interface DeferredValue {
+    interface Handler {
+        void handle(ValueProvider provider);
+    }
+}

@@ -1,0 +1,7 @@
+// Dead-branch stub: stands in for Play services' OnFailureListener. Only the unused onFailure branch of app.calllog2.PermissionResultHandler names it;
+// nothing in the app reaches that branch.
+package app.listeners;
+
+public interface FailureListener {
+    void onFailure(Exception exception);
+}

@@ -1,0 +1,9 @@
+// Dead-branch stub: stands in for the FB SDK's Utility. Only the unused onReportingConsentChanged branch of app.calllog2.ErrorReportSyncer names it;
+// nothing in the app reaches that branch.
+package fbutil;
+
+public final class SdkUtils {
+    public static boolean isRestricted() {
+        return true;
+    }
+}
