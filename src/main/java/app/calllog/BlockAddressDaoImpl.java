@@ -15,7 +15,8 @@ import androidx.room.RoomSQLiteQuery;
 import app.calllog.BlockedAddress;
 
 /**
- * Every write runs inside database.beginTransaction()/o()/k(). Reads close their cursor in a finally block.
+ * Every write runs inside database.beginTransaction()/setTransactionSuccessful()/endTransaction().
+ * Reads close their cursor in a finally block.
  */
 public final class BlockAddressDaoImpl implements BlockAddressDao {
 

@@ -1,8 +1,8 @@
-// Dead-branch stub: stands in for Firebase Performance's remote config manager. Only the unused onFailure branch of app.calllog2.HttpRequestSender names it;
-// nothing in the app reaches that branch.
 package com.google.firebase.perf.config;
 
-public final class RemoteConfigManager {
-    public static void b(RemoteConfigManager manager, Exception error) {
+// Stand-in for Firebase Performance's RemoteConfigManager (Firebase is not served); perf/* only passes it
+// on, and HttpRequestSender's failure branch hands it an error, which it drops.
+public class RemoteConfigManager {
+    public static void b(RemoteConfigManager manager, Exception exception) {
     }
 }

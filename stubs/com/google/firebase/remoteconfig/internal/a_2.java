@@ -1,7 +1,11 @@
-// Dead-branch stub: stands in for Remote Config's fetch handler. Only the unused then branch of app.calllog2.FetchHandler names it;
-// nothing in the app reaches that branch.
+// Stand-in for R8-merged dead branches of app.dialer.ui.StartupCallbacks (remote-config task
+// continuation) and app.calllog2.FetchHandler (fetch handler metadata); nothing in the app reaches
+// them. Called members only, default behaviour.
 package com.google.firebase.remoteconfig.internal;
 
-public final class a_2 {
+public class a_2 {
     public b_2 g = new b_2();
+
+    public static class a_3 {
+    }
 }
