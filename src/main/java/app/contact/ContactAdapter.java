@@ -14,13 +14,13 @@ import app.ui2.BindingViewHolder;
 
 import app.preferences.PreferenceStore;
 
-import app.events.EventRelay;
+import app.util.EventRelay;
 
-import app.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import app.model.ContactEntry;
+import app.contact.ContactEntry;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds contact rows grouped by first letter, and exposes row clicks through the clicks relay.
@@ -46,7 +46,7 @@ public final class ContactAdapter extends BindingAdapter {
         String photoUri = entry.details.photoUri;
         if (photoUri != null) {
             // A photo loads only when a URI exists; without one the avatar is hidden.
-            Glide.with(context).load(photoUri).D().into(binding.avatar);
+            Glide.with(context).load(photoUri).circleCrop().into(binding.avatar);
         }
         View avatar = binding.avatar;
         Intrinsics.checkNotNullExpressionValue(avatar, "binding.avatar");

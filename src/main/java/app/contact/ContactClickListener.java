@@ -24,6 +24,6 @@ public final class ContactClickListener implements android.view.View.OnClickList
         ContactAdapter adapter = this.adapter;
         RecyclerView.ViewHolder viewHolder = this.holder;
         // Publishes the clicked contact
-        adapter.clicks.accept(adapter.getItem(viewHolder.f()));
+        adapter.clicks.accept(adapter.getItem(viewHolder.getBindingAdapterPosition()));
     }
 }

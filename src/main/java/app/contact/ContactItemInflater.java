@@ -7,9 +7,9 @@ import app.crypto.FunctionReference;
 
 import app.ui.binding.ContactItemBinding;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Function reference to ContactItemBinding.inflate, passed to the BindingAdapter constructor.

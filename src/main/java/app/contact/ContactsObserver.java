@@ -6,7 +6,7 @@ import java.util.List;
 
 import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller.contactsdialer.feature.contact.ContactActivity;
 
-import app.model.ContactEntry;
+import app.contact.ContactEntry;
 
 import app.ui2.BindingAdapter;
 
@@ -19,8 +19,8 @@ public final class ContactsObserver implements Observer<List<? extends ContactEn
 
     @Override
     public final void onChanged(List<? extends ContactEntry> list) {
-        BindingAdapter adapter = this.activity.getAdapter();
-        adapter.submitList(list);
+        BindingAdapter adapter = this.activity.getContactAdapter();
+        adapter.setItems(list);
     }
 
     public ContactsObserver(ContactActivity obj0) {

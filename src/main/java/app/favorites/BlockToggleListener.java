@@ -42,7 +42,7 @@ public final class BlockToggleListener
       useCase = this.adapter.blockStore;
       Iterable numbers = this.item.numbers;
       // Numbers keep their order and duplicates; an empty number list is still sent.
-      localArrayList = new ArrayList<>(lg.e_2.u(numbers));
+      localArrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(numbers, 10));
       for (ContactNumber contactNumber : (Iterable<ContactNumber>)numbers) {
         localArrayList.add(contactNumber.number);
       }
@@ -51,7 +51,7 @@ public final class BlockToggleListener
     {
       useCase = this.adapter.callHistory;
       Iterable numbers = this.item.numbers;
-      localArrayList = new ArrayList<>(lg.e_2.u(numbers));
+      localArrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(numbers, 10));
       for (ContactNumber contactNumber : (Iterable<ContactNumber>)numbers) {
         localArrayList.add(contactNumber.number);
       }

@@ -8,7 +8,7 @@ import android.util.Log;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import crashlytics.ReportingCoordinator;
 import crashlytics.SessionReport;
@@ -22,11 +22,10 @@ import java.util.Objects;
 
 import logging.Logger;
 
-import rxfunctions.Consumer;
+import io.reactivex.functions.Consumer;
 
-import safemap.SafeMap;
 
-import state.LoadState;
+import app.calllog.CallLogState;
 
 import tasks.Continuation;
 import tasks.Task;
@@ -46,37 +45,25 @@ public final class CallLogObserver
   }
   
   @Override
-  public final void onObserved(Object value)
+  public final void accept(Object value)
   {
     FavoritesFragment fragment = (FavoritesFragment)this.owner;
-    LoadState state = (LoadState)value;
+    CallLogState state = (CallLogState)value;
     int companion = FavoritesFragment.COMPANION;
     Intrinsics.checkNotNullParameter(fragment, "this$0");
     // Until all three sources are loaded, detach this fragment from the starred contacts
-    if (!((fragment.getCallLogRepo().stateSubject().getValue() instanceof LoadState.Loaded)
-        && (fragment.getCallLogRepo().syncStateSubject().getValue() instanceof LoadState.Loaded)
-        && (fragment.getContactRepo().stateSubject().getValue() instanceof LoadState.Loaded)))
+    if (!((fragment.getCallLogRepo().stateSubject().getValue() instanceof CallLogState.Loaded)
+        && (fragment.getCallLogRepo().syncStateSubject().getValue() instanceof CallLogState.Loaded)
+        && (fragment.getContactRepo().stateSubject().getValue() instanceof CallLogState.Loaded)))
     {
       LiveData data = fragment.getContactDao().observeStarred(true);
       Objects.requireNonNull(data);
-      LiveData.assertMainThread("removeObservers");
-      // Walks the observer map directly so that only observers attached to this fragment are
-      // removed. The loop returns when done, so observeFiltered is not reached.
-      Iterator iterator = data.mObservers.iterator();
-      while (true)
-      {
-        SafeMap.EntryIterator entries = (SafeMap.EntryIterator)iterator;
-        if (!entries.hasNext()) {
-          return;
-        }
-        Map.Entry entry = (Map.Entry)entries.next();
-        if (((LiveData.ObserverWrapper)entry.getValue()).isAttachedTo(fragment)) {
-          data.removeObserver((Observer)entry.getKey());
-        }
-      }
+      // Drops only the observers attached to this fragment; observeFiltered is not reached.
+      data.removeObservers(fragment);
+      return;
     }
     // Reached only when all three sources report Loaded.
-    fragment.getContactDao().observeFiltered(false, 5).observe(fragment.w(), new FavoritesObserver(fragment));
+    fragment.getContactDao().observeFiltered(false, 5).observe(fragment.getViewLifecycleOwner(), new FavoritesObserver(fragment));
   }
   
   @Override

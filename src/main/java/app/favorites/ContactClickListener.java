@@ -20,6 +20,6 @@ public final class ContactClickListener
   public final void onClick(View paramView)
   {
     // Passes only the entry's number to the action handler.
-    this.adapter.itemActions.onActionClick(this.item.getNumber());
+    this.adapter.adapterHost.sendSms(this.item.getNumber());
   }
 }

@@ -1,12 +1,12 @@
 package app.favorites;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.crypto.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import listitems.FavoritesListItem;
+import app.items.FavoritesListItem;
 
-import lists.Lists;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Supplies the fixed three-row list. Position matters: row 1 holds contacts and row 2 holds
@@ -26,6 +26,6 @@ public final class Defaults
   @Override
   public final Object invoke()
   {
-    return Lists.listOfNonNull(new FavoritesListItem[] { FavoritesListItem.FavoritesHeaderItem.INSTANCE, new FavoritesListItem.FavoritesContactsItem(null, 1, null), new FavoritesListItem.FavoritesFrequentItem(null, 1, null) });
+    return CollectionsKt.listOfNotNull(new FavoritesListItem[] { FavoritesListItem.FavoritesHeaderItem.INSTANCE, new FavoritesListItem.FavoritesContactsItem(null, 1, null), new FavoritesListItem.FavoritesFrequentItem(null, 1, null) });
   }
 }

@@ -19,7 +19,7 @@ public final class FavoriteContactBinder
 extends BindingAdapter
 {
   public final Context context;
-  public final eg.b_2<ContactEntry> clicks;
+  public final io.reactivex.subjects.PublishSubject<ContactEntry> clicks;
   public final PreferenceStore prefs;
   
   public FavoriteContactBinder(Context paramContext, PreferenceStore paramPreferenceStore)
@@ -27,18 +27,18 @@ extends BindingAdapter
     super(FavoriteContactInflater.INSTANCE);
     this.context = paramContext;
     this.prefs = paramPreferenceStore;
-    this.clicks = new eg.b_2<>();
+    this.clicks = io.reactivex.subjects.PublishSubject.create();
   }
   
   @Override
-  public final void bindItem(Object data, c2.a_2 viewBinding, int position)
+  public final void bindItem(Object data, androidx.viewbinding.ViewBinding viewBinding, int position)
   {
     ContactEntry data1 = (ContactEntry)data;
     ItemContactFavoriteBinding binding = (ItemContactFavoriteBinding)viewBinding;
     String photoUri = data1.contact.photoUri;
     if (photoUri != null) {
       // Glide loads only when a photo URI exists; a null URI would have nothing to load.
-      Glide.with(this.context).load(photoUri).D().into(binding.avatar);
+      Glide.with(this.context).load(photoUri).circleCrop().into(binding.avatar);
     }
     View avatar = binding.avatar;
     boolean bool = false;

@@ -24,6 +24,6 @@ public final class FavoriteContactClickListener
   public final void onClick(View paramView)
   {
     // Emits the whole ContactEntry captured at bind time.
-    this.adapter.clicks.d(this.item);
+    this.adapter.clicks.onNext(this.item);
   }
 }

@@ -19,8 +19,8 @@ import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller
  * required child view is missing.
  */
 public final class FavoriteContactInflater
-  extends tg.g_2
-  implements sg.q<LayoutInflater, ViewGroup, Boolean, ItemContactFavoriteBinding>
+  extends app.crypto.FunctionReference
+  implements kotlin.jvm.functions.Function3<LayoutInflater, ViewGroup, Boolean, ItemContactFavoriteBinding>
 {
   public static final FavoriteContactInflater INSTANCE = new FavoriteContactInflater();
   
@@ -46,22 +46,22 @@ public final class FavoriteContactInflater
     // i always holds the ID being looked up, so a failure names that view; e.g. a missing
     // textDisplay reports textDisplay's resource name.
     int i = R.id.avatar;
-    CircleImageView avatar = (CircleImageView)gb.e_2.e(view, R.id.avatar);
+    CircleImageView avatar = (CircleImageView)util.ViewBinder.findChildViewById(view, R.id.avatar);
     if (avatar != null)
     {
       // The layout root must be a LinearLayout or this cast throws.
       LinearLayout linearLayout = (LinearLayout)view;
       i = R.id.textDisplay;
-      LsTextView textDisplay = (LsTextView)gb.e_2.e(view, R.id.textDisplay);
+      LsTextView textDisplay = (LsTextView)util.ViewBinder.findChildViewById(view, R.id.textDisplay);
       if (textDisplay != null)
       {
         i = R.id.textLetter;
-        LsTextView textLetter = (LsTextView)gb.e_2.e(view, R.id.textLetter);
+        LsTextView textLetter = (LsTextView)util.ViewBinder.findChildViewById(view, R.id.textLetter);
         if (textLetter != null)
         {
           i = R.id.viewAvatar;
           // viewAvatar is required to exist but is not kept in the binding.
-          if ((RelativeLayout)gb.e_2.e(view, R.id.viewAvatar) != null) {
+          if ((RelativeLayout)util.ViewBinder.findChildViewById(view, R.id.viewAvatar) != null) {
             // The root is passed twice: once as the root and once as the touchable item layout.
             return new ItemContactFavoriteBinding(linearLayout, avatar, linearLayout, textDisplay, textLetter);
           }

@@ -17,8 +17,8 @@ import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller
  * and empty containers.
  */
 public final class FavoriteListInflater
-  extends tg.g_2
-  implements sg.q<LayoutInflater, ViewGroup, Boolean, ItemViewFavoriteBinding>
+  extends app.crypto.FunctionReference
+  implements kotlin.jvm.functions.Function3<LayoutInflater, ViewGroup, Boolean, ItemViewFavoriteBinding>
 {
   public static final FavoriteListInflater INSTANCE = new FavoriteListInflater();
   
@@ -43,23 +43,23 @@ public final class FavoriteListInflater
     // i tracks the ID being looked up, so a missing view is reported by name; e.g. a missing
     // viewEmpty reports viewEmpty.
     int i = R.id.recyclerView;
-    LsRecyclerView paramViewGroup1 = (LsRecyclerView)gb.e_2.e(view, R.id.recyclerView);
+    LsRecyclerView paramViewGroup1 = (LsRecyclerView)util.ViewBinder.findChildViewById(view, R.id.recyclerView);
     if (paramViewGroup1 != null)
     {
       i = R.id.textAddFavorite;
-      LsTextView lsTextView = (LsTextView)gb.e_2.e(view, R.id.textAddFavorite);
+      LsTextView lsTextView = (LsTextView)util.ViewBinder.findChildViewById(view, R.id.textAddFavorite);
       if (lsTextView != null)
       {
         i = R.id.textAddFavorite2;
-        LsTextView lsTextView2 = (LsTextView)gb.e_2.e(view, R.id.textAddFavorite2);
+        LsTextView lsTextView2 = (LsTextView)util.ViewBinder.findChildViewById(view, R.id.textAddFavorite2);
         if (lsTextView2 != null)
         {
           i = R.id.viewContact;
-          LinearLayout lsTextView3 = (LinearLayout)gb.e_2.e(view, R.id.viewContact);
+          LinearLayout lsTextView3 = (LinearLayout)util.ViewBinder.findChildViewById(view, R.id.viewContact);
           if (lsTextView3 != null)
           {
             i = R.id.viewEmpty;
-            LinearLayout viewEmpty = (LinearLayout)gb.e_2.e(view, R.id.viewEmpty);
+            LinearLayout viewEmpty = (LinearLayout)util.ViewBinder.findChildViewById(view, R.id.viewEmpty);
             if (viewEmpty != null) {
               // All five children exist at this point, and the root must be a LinearLayout or the
               // cast throws.

@@ -37,14 +37,14 @@ public final class FavoriteToggleListener
     ArrayList arrayList;
     int i;
     // ^= flips the flag before the test, so the branch follows the new value.
-    if (this.item.favorite ^= true)
+    if (this.item.starred ^= true)
     {
       // New value true sends the numbers to contactStore; false sends them to favoriteStore.
       useCase = this.adapter.contactStore;
       Iterable numbers = this.item.numbers;
       // Numbers keep their order and duplicates; an entry with no numbers still sends an empty
       // list.
-      arrayList = new ArrayList<>(lg.e_2.u(numbers));
+      arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(numbers, 10));
       for (ContactNumber contactNumber : (Iterable<ContactNumber>)numbers) {
         arrayList.add(contactNumber.number);
       }
@@ -53,7 +53,7 @@ public final class FavoriteToggleListener
     {
       useCase = this.adapter.favoriteStore;
       Iterable numbers = this.item.numbers;
-      arrayList = new ArrayList<>(lg.e_2.u(numbers));
+      arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(numbers, 10));
       for (ContactNumber contactNumber : (Iterable<ContactNumber>)numbers) {
         arrayList.add(contactNumber.number);
       }
@@ -61,14 +61,14 @@ public final class FavoriteToggleListener
     // Mask 2 makes the second argument take its default, so the null passed there is ignored.
     UseCase.execute$default(useCase, arrayList, null, 2, null);
     // The icon and label follow the flipped flag, whatever the store call does.
-    if (this.item.favorite) {
+    if (this.item.starred) {
       i = R.drawable.ic_star_filled;
     } else {
       i = R.drawable.ic_star;
     }
     this.binding.viewOption.imageFavorite.setImageResource(i);
     OptionsMenuBinding viewOption = this.binding.viewOption;
-    if (this.item.favorite) {
+    if (this.item.starred) {
       // Now a favourite, so the label offers the reverse action.
       i = R.string.un_favorite;
     } else {

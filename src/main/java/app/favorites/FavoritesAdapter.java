@@ -25,7 +25,7 @@ import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller
 public final class FavoritesAdapter
   extends SimpleListAdapter
 {
-  public final eg.b_2<kg.h_2> clicks;
+  public final io.reactivex.subjects.PublishSubject<kotlin.Unit> clicks;
   public final Context context;
   public final FavoriteContactBinder favoriteBinder;
   public final FrequentContactsAdapter frequentAdapter;
@@ -35,13 +35,13 @@ public final class FavoritesAdapter
     this.context = paramContext;
     this.favoriteBinder = paramFavoriteContactBinder;
     this.frequentAdapter = paramFrequentContactsAdapter;
-    this.clicks = new eg.b_2<>();
+    this.clicks = io.reactivex.subjects.PublishSubject.create();
   }
   
   @Override
   public final void onBindViewHolder(RecyclerView.ViewHolder paramViewHolder, int paramInt)
   {
-    c2.a_2 localObject1 = ((BindingViewHolder)paramViewHolder).binding;
+    androidx.viewbinding.ViewBinding localObject1 = ((BindingViewHolder)paramViewHolder).binding;
     int gone = 8;
     if (localObject1 instanceof TextBinding)
     {
@@ -74,7 +74,7 @@ public final class FavoritesAdapter
           viewEmpty.setVisibility(contactsItem.contacts.isEmpty() ? 0 : gone);
           // A single shared binder holds the list, so the last bind decides what every favourites
           // strip shows.
-          this.favoriteBinder.submitList(contactsItem.contacts);
+          this.favoriteBinder.setItems(contactsItem.contacts);
           // Both add-favorite texts send the same click value.
           favoriteBinding.textAddFavorite.setOnTouchListener(new FavoritesSectionClickListener(this));
           favoriteBinding.textAddFavorite2.setOnTouchListener(new FrequentSectionClickListener(this));
@@ -93,7 +93,7 @@ public final class FavoritesAdapter
           root.setVisibility(!frequentItem.contacts.isEmpty() ? 0 : gone);
           // The frequent adapter is also a single shared instance, so every bind replaces its
           // list.
-          this.frequentAdapter.submitList(frequentItem.contacts);
+          this.frequentAdapter.setItems(frequentItem.contacts);
         }
       }
     }
@@ -117,20 +117,20 @@ public final class FavoritesAdapter
     {
       localObject = new BindingViewHolder<>(paramViewGroup, HeaderInflater.INSTANCE);
     }
-    c2.a_2 localViewBinding = localObject.binding;
+    androidx.viewbinding.ViewBinding localViewBinding = localObject.binding;
     if (localViewBinding instanceof ItemViewFavoriteBinding)
     {
       LsRecyclerView recyclerView = ((ItemViewFavoriteBinding)localViewBinding).recyclerView;
       paramViewGroup.getContext();
       // Orientation 0 lays the favourites out horizontally.
-      recyclerView.setLayoutManager(new LinearLayoutManager(0));
+      recyclerView.setLayoutManager(new LinearLayoutManager(paramViewGroup.getContext(), 0, false));
       recyclerView.setAdapter(this.favoriteBinder);
     }
     else if (localViewBinding instanceof RecyclerBinding)
     {
       paramViewGroup.getContext();
       // Orientation 1 lays the frequent contacts out vertically.
-      LinearLayoutManager localLinearLayoutManager = new LinearLayoutManager(1);
+      LinearLayoutManager localLinearLayoutManager = new LinearLayoutManager(paramViewGroup.getContext(), 1, false);
       LsRecyclerView recyclerView = ((RecyclerBinding)localViewBinding).recyclerView;
       recyclerView.setLayoutManager(localLinearLayoutManager);
       FrequentContactsAdapter frequentAdapter = this.frequentAdapter;

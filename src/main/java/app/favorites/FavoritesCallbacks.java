@@ -3,13 +3,13 @@ package app.favorites;
 import android.database.Cursor;
 import android.util.Log;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionsExt;
+import kotlin.collections.CollectionsKt;
 
-import common.ContextColors;
+import app.extensions.ContextColors;
 
-import contacts.ContactEntry;
+import app.contact.ContactEntry;
 
 import crashlytics.CrashlyticsExecutors;
 
@@ -31,7 +31,7 @@ import persistence.EventStore;
 
 import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller.contactsdialer.R;
 
-import rxfunctions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import tasks.Continuation;
 import tasks.Task;
@@ -53,7 +53,7 @@ public final class FavoritesCallbacks
   }
   
   @Override
-  public final void onObserved(Object value)
+  public final void accept(Object value)
   {
     FavoritesFragment fragment = (FavoritesFragment)this.owner;
     ContactEntry contact = (ContactEntry)value;
@@ -62,7 +62,7 @@ public final class FavoritesCallbacks
     if (contact.phoneNumbers.isEmpty())
     {
       // The toast is skipped when fragment.i() returns null.
-      androidx.fragment.app.w_2 activity = fragment.i();
+      androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
       if (activity != null)
       {
         String message = fragment.getString(R.string.no_phone_to_call_please_check_again);
@@ -76,11 +76,11 @@ public final class FavoritesCallbacks
     }
     else if (contact.phoneNumbers.size() == 1)
     {
-      fragment.getNavigator().call(CollectionsExt.first(contact.phoneNumbers).number);
+      fragment.getNavigator().call(CollectionsKt.first(contact.phoneNumbers).number);
     }
     else
     {
-      androidx.fragment.app.w_2 activity = fragment.i();
+      androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
       if (activity != null) {
         fragment.getAddressesDialog().show(activity, contact, contact.phoneNumbers);
       }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.lifecycle.Lifecycle;
 
-import animators.ItemAnimators;
+import animation.AnimationUtils;
 
 import app.calllog.CallLogQueryDao;
 
@@ -13,7 +13,7 @@ import app.calllog2.CallLogUseCase;
 import app.calllog2.HttpRequestSender;
 import app.calllog2.UseCase;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import clicks.ItemClickConsumer;
 
@@ -24,13 +24,14 @@ import app.callback.ReportSetup;
 
 import contracts.ContractDefaults;
 
-import core.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.dialer.DialerIntents;
 
-import dialogs.AddressesDialog;
+import dialog.AddressesDialog;
 
-import flows.StateFlow;
+import io.reactivex.subjects.BehaviorSubject;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -38,34 +39,32 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import lists.Lists;
+import kotlin.collections.CollectionsKt;
 
-import mainthread.MainSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import observers.ConsumerObserver;
 
-import operators.ScheduledObservable;
-import operators.TimedObservable;
 
-import permissions.RepositoryCache;
+import app.manager.RepositoryCache;
 
 import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller.contactsdialer.R;
 
-import repository.AdCache;
-import repository.AdLoader;
+import app.ads.AdCache;
+import app.ads.AdLoader;
 
-import rx.CompletableSource;
-import rx.Observable;
-import rx.ObservableSource;
-import rx.Scheduler;
+import io.reactivex.CompletableSource;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Scheduler;
 
 import scoped.ObservableScopeConverter;
 import scoped.ScopeConverter;
 import scoped.ScopedObserver;
 
-import scopes.ScopeConverters;
+import scoped.ScopeConverters;
 
-import ui2.ItemsAdapter;
+import app.ui2.SimpleListAdapter;
 
 import app.util.ExceptionHelper;
 
@@ -77,6 +76,7 @@ public final class FavoritesFragment
   extends ComponentFragment
 {
   public static final int COMPANION = 0;
+  public static final int INITIAL_STATE = COMPANION;
   /**
    * Caches views by id. Cleared in J() and onResumed() so lookups search the current root again.
    */
@@ -89,13 +89,13 @@ public final class FavoritesFragment
   public AddressesDialog addressesDialog;
   public DialerIntents navigator;
   public FavoritesAdapter favoriteItemAdapter;
-  public final LazyValue defaultItems;
+  public final Lazy defaultItems;
   
   public FavoritesFragment()
   {
     super();
     Defaults defaults = Defaults.INSTANCE;
-    defaultItems = new LazyValue(defaults);
+    defaultItems = LazyKt.lazy(defaults);
   }
   
   @Override
@@ -119,20 +119,20 @@ public final class FavoritesFragment
   }
   
   @Override
-  public final void O()
+  public final void onResume()
   {
     // Merging the three state streams means a change in any of them reaches CallLogObserver.
-    Observable merged = Observable.merge(Lists.listOfNonNull(new StateFlow[] { getCallLogRepo().stateSubject(), getCallLogRepo().syncStateSubject(), getContactRepo().stateSubject() }));
+    Observable merged = Observable.merge(CollectionsKt.listOfNotNull(new BehaviorSubject[] { getCallLogRepo().stateSubject(), getCallLogRepo().syncStateSubject(), getContactRepo().stateSubject() }));
     TimeUnit unit = TimeUnit.MILLISECONDS;
     Scheduler scheduler = ContractDefaults.defaultPermissionsContract;
     Objects.requireNonNull(unit, "unit is null");
     Objects.requireNonNull(scheduler, "scheduler is null");
     // Delivery must be on the main thread because CallLogObserver removes LiveData observers,
     // which asserts the main thread.
-    Observable timed = new TimedObservable(merged, scheduler).observeOn(MainSchedulers.mainThread());
-    Scheduler mainThread = MainSchedulers.mainThread();
-    ObservableSource states = new ScheduledObservable(timed, mainThread);
-    Lifecycle stateLifecycle = a();
+    Observable timed = merged.debounce(300, unit, scheduler).observeOn(AndroidSchedulers.mainThread());
+    Scheduler mainThread = AndroidSchedulers.mainThread();
+    ObservableSource states = timed.subscribeOn(mainThread);
+    Lifecycle stateLifecycle = getLifecycle();
     ObservableScopeConverter stateConverter = (ObservableScopeConverter)ScopeConverters.from(new com.uber.autodispose.android.lifecycle.a_2(stateLifecycle));
     CallLogObserver callLogObserver = new CallLogObserver(this);
     CompletableSource stateScope = stateConverter.scope;
@@ -155,7 +155,7 @@ public final class FavoritesFragment
     }
     // Contact repository states go to ReportSetup, independent of the merged check above.
     ObservableSource contactStates = getContactRepo().stateSubject();
-    Lifecycle contactLifecycle = a();
+    Lifecycle contactLifecycle = getLifecycle();
     ScopeConverter contactConverter = ScopeConverters.from(new com.uber.autodispose.android.lifecycle.a_2(contactLifecycle));
     Objects.requireNonNull(contactStates);
     ObservableScopeConverter contactScopeConverter = (ObservableScopeConverter)contactConverter;
@@ -175,8 +175,8 @@ public final class FavoritesFragment
     {
       throw ExceptionHelper.createNpe(e, e, "Actually not, but can't throw other exceptions due to RS", e);
     }
-    ObservableSource itemClicks = getFavoriteItemAdapter().contactsAdapter.clicks;
-    Lifecycle itemLifecycle = a();
+    ObservableSource itemClicks = getFavoriteItemAdapter().favoriteBinder.clicks;
+    Lifecycle itemLifecycle = getLifecycle();
     ScopeConverter itemConverter = ScopeConverters.from(new com.uber.autodispose.android.lifecycle.a_2(itemLifecycle));
     Objects.requireNonNull(itemClicks);
     ObservableScopeConverter itemScopeConverter = (ObservableScopeConverter)itemConverter;
@@ -199,7 +199,7 @@ public final class FavoritesFragment
     // Call clicks go to FavoritesCallbacks.onObserved, which dials directly or offers a number
     // chooser.
     ObservableSource callClicks = getFavoriteItemAdapter().frequentAdapter.callClicks;
-    Lifecycle callLifecycle = a();
+    Lifecycle callLifecycle = getLifecycle();
     ScopeConverter callConverter = ScopeConverters.from(new com.uber.autodispose.android.lifecycle.a_2(callLifecycle));
     Objects.requireNonNull(callClicks);
     ObservableScopeConverter callScopeConverter = (ObservableScopeConverter)callConverter;
@@ -219,8 +219,8 @@ public final class FavoritesFragment
     {
       throw ExceptionHelper.createNpe(e, e, "Actually not, but can't throw other exceptions due to RS", e);
     }
-    ObservableSource actionClicks = getFavoriteItemAdapter().actionClicks;
-    Lifecycle actionLifecycle = a();
+    ObservableSource actionClicks = getFavoriteItemAdapter().clicks;
+    Lifecycle actionLifecycle = getLifecycle();
     ScopeConverter actionConverter = ScopeConverters.from(new com.uber.autodispose.android.lifecycle.a_2(actionLifecycle));
     Objects.requireNonNull(actionClicks);
     ObservableScopeConverter actionScopeConverter = (ObservableScopeConverter)actionConverter;
@@ -242,7 +242,7 @@ public final class FavoritesFragment
     }
     // Clicks in the addresses chooser opened from FavoritesCallbacks.
     ObservableSource addressClicks = getAddressesDialog().adapter.clicks;
-    Lifecycle addressLifecycle = a();
+    Lifecycle addressLifecycle = getLifecycle();
     ScopeConverter addressConverter = ScopeConverters.from(new com.uber.autodispose.android.lifecycle.a_2(addressLifecycle));
     Objects.requireNonNull(addressClicks);
     ObservableScopeConverter addressScopeConverter = (ObservableScopeConverter)addressConverter;
@@ -262,7 +262,7 @@ public final class FavoritesFragment
     {
       throw ExceptionHelper.createNpe(e, e, "Actually not, but can't throw other exceptions due to RS", e);
     }
-    Y = true;
+    super.onResume();
   }
   
   @Override
@@ -274,7 +274,7 @@ public final class FavoritesFragment
     View view = (View)cache.get(key);
     if (view == null)
     {
-      View root = a0_2;
+      View root = getView();
       if (root != null)
       {
         view = root.findViewById(R.id.recyclerView);
@@ -290,7 +290,7 @@ public final class FavoritesFragment
       }
     }
     LsRecyclerView recyclerView = (LsRecyclerView)view;
-    ItemsAdapter adapter = getFavoriteItemAdapter();
+    SimpleListAdapter adapter = getFavoriteItemAdapter();
     List items = (List)defaultItems.getValue();
     Intrinsics.checkNotNullParameter(items, "value");
     // defaultItems is lazy, so this is the same list instance every time. The actions mutate rows
@@ -299,14 +299,14 @@ public final class FavoritesFragment
       adapter.items = items;
     }
     recyclerView.setAdapter(adapter);
-    recyclerView.setItemAnimator(ItemAnimators.create());
-    getContactDao().observeStarred(true).observe(w(), new ListObserver(this, 0));
+    recyclerView.setItemAnimator(AnimationUtils.create());
+    getContactDao().observeStarred(true).observe(getViewLifecycleOwner(), new ListObserver(this, 0));
   }
   
   @Override
-  public final void J()
+  public final void onDestroyView()
   {
-    super.J();
+    super.onDestroyView();
     // Drops cached views after super.J().
     _$_findViewCache.clear();
   }

@@ -4,7 +4,7 @@ import java.util.List;
 
 import androidx.lifecycle.Observer;
 
-import app.util.Tasks;
+import app.extensions.ContextColors;
 
 /**
  * Observer that hands each new list to the fragment through a SubmitItemsAction.
@@ -24,6 +24,6 @@ public final class FavoritesObserver
   {
     List list = (List)paramObject;
     // The observed value must be a List or this cast throws.
-    Tasks.run(new SubmitItemsAction(this.fragment, list));
+    ContextColors.run(new SetFavoritesAction(this.fragment, list));
   }
 }

@@ -19,6 +19,6 @@ public final class FavoritesSectionClickListener
   {
     // Sends the same value as the frequent section listener, so subscribers cannot tell the two
     // apart.
-    this.adapter.clicks.d(kg.h_2.a);
+    this.adapter.clicks.onNext(kotlin.Unit.INSTANCE);
   }
 }

@@ -15,25 +15,34 @@ import app.preferences.PreferenceStore
 import app.ui.HolderClickListener
 import app.ui2.BindingAdapter
 import app.ui2.BindingViewHolder
-import o3.ContactEntry
-import ob.AnimationUtils
+import app.contact.ContactEntry
+import animation.AnimationUtils
 import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller.contactsdialer.R
-import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller.contactsdialer.databinding.ItemContactFrequentBinding
-import s6.ContextColors
+import app.ui.binding.FrequentContactItemBinding as ItemContactFrequentBinding
+import theme.ContextColors
+import com.bumptech.glide.Glide
+import io.reactivex.subjects.PublishSubject
 
 class FrequentContactsAdapter(
     val context: Context,
     val prefs: PreferenceStore,
+    @JvmField
     val adapterHost: DialerIntents,
+    @JvmField
     val contactStore: CallLogUseCase,
+    @JvmField
     val favoriteStore: PermissionSyncUseCase,
+    @JvmField
     val blockStore: BlockNumbersUseCase,
+    @JvmField
     val callHistory: BlockAddressesSyncUseCase
 ) : BindingAdapter<ContactEntry, ItemContactFrequentBinding>(
     ItemContactFrequentBinding::inflate
 ) {
+    @JvmField
     var layoutManager: LinearLayoutManager? = null
-    val dismissSignals = eg.b_2<Any>()
+    @JvmField
+    val callClicks = PublishSubject.create<ContactEntry>()
     /**
      * Position and binding of the single row whose options panel is open. A position of -1 means
      * no row is open.
@@ -44,10 +53,10 @@ class FrequentContactsAdapter(
     override fun bindItem(contactEntry: ContactEntry, binding: ItemContactFrequentBinding, position: Int) {
         val photoUri = contactEntry.info.photoUri
         if (photoUri != null) {
-            com.bumptech.glide.b_2.e(context)
-                .l(photoUri)
-                .D()
-                .A(binding.avatar)
+            Glide.with(context)
+                .load(photoUri)
+                .circleCrop()
+                .into(binding.avatar)
         }
         // The avatar is hidden whenever there is no photo, so a recycled row never keeps a
         // previous contact's image visible.
@@ -138,8 +147,8 @@ class FrequentContactsAdapter(
             if (previous != null) {
                 val lm = layoutManager
                 val visible = if (lm != null) {
-                    val first = lm.Z0()
-                    val last = lm.a1()
+                    val first = lm.findFirstVisibleItemPosition()
+                    val last = lm.findLastVisibleItemPosition()
                     currentPos <= last && first <= currentPos
                 } else {
                     false

@@ -15,8 +15,8 @@ import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller
  * Builds the frequent-contacts section binding around a single required RecyclerView.
  */
 public final class FrequentListInflater
-  extends tg.g_2
-  implements sg.q<LayoutInflater, ViewGroup, Boolean, RecyclerBinding>
+  extends app.crypto.FunctionReference
+  implements kotlin.jvm.functions.Function3<LayoutInflater, ViewGroup, Boolean, RecyclerBinding>
 {
   public static final FrequentListInflater INSTANCE = new FrequentListInflater();
   
@@ -38,7 +38,7 @@ public final class FrequentListInflater
     if (bool) {
       parent.addView(view);
     }
-    LsRecyclerView lsRecyclerView = (LsRecyclerView)gb.e_2.e(view, R.id.recyclerView);
+    LsRecyclerView lsRecyclerView = (LsRecyclerView)util.ViewBinder.findChildViewById(view, R.id.recyclerView);
     if (lsRecyclerView == null)
     {
       String resourceName = view.getResources().getResourceName(R.id.recyclerView);

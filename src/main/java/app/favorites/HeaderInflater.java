@@ -15,8 +15,8 @@ import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller
  * Builds the header binding from item_header, which has a single required child view.
  */
 public final class HeaderInflater
-  extends tg.g_2
-  implements sg.q<LayoutInflater, ViewGroup, Boolean, TextBinding>
+  extends app.crypto.FunctionReference
+  implements kotlin.jvm.functions.Function3<LayoutInflater, ViewGroup, Boolean, TextBinding>
 {
   public static final HeaderInflater INSTANCE = new HeaderInflater();
   
@@ -39,7 +39,7 @@ public final class HeaderInflater
       parent.addView(view);
     }
     // textHeader is the only required view; if it is missing, the exception names its resource.
-    LsTextView lsTextView = (LsTextView)gb.e_2.e(view, R.id.textHeader);
+    LsTextView lsTextView = (LsTextView)util.ViewBinder.findChildViewById(view, R.id.textHeader);
     if (lsTextView == null)
     {
       String resourceName = view.getResources().getResourceName(R.id.textHeader);

@@ -2,7 +2,7 @@ package app.favorites;
 
 import android.view.View;
 
-import app.calls.CallLogEntry;
+import app.calllog.CallLogEntry;
 import app.contact.ContactEntry;
 import app.recent.CallLogAdapter;
 import app.ui2.BindingAdapter;
@@ -29,14 +29,14 @@ public final class ItemClickListener
         FrequentContactsAdapter frequentAdapter = (FrequentContactsAdapter)this.adapter;
         ContactEntry contactEntry = (ContactEntry)this.item;
         // Only the number is passed on, not the entry.
-        frequentAdapter.itemActions.onItemClick(contactEntry.getNumber());
+        frequentAdapter.adapterHost.showContact(contactEntry.getNumber());
         return;
       }
     default: 
       {
         CallLogAdapter callLogAdapter = (CallLogAdapter)this.adapter;
         CallLogEntry callLogEntry = (CallLogEntry)this.item;
-        callLogAdapter.clicks.d(callLogEntry.number);
+        callLogAdapter.updates.d(callLogEntry.number);
         return;
       }
     }

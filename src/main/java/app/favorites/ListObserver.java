@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 import app.recent.RecentFragment;
 import app.recent.ReplaceCallLogsAction;
 import app.ui2.BindingFragment;
-import app.util.Tasks;
+import app.extensions.ContextColors;
 
 /**
  * Shared list observer whose kind decides which fragment cast and which replace action run.
@@ -31,14 +31,14 @@ public final class ListObserver
         List list = (List)paramObject;
         // The observed value must be a List; the replacement runs through Tasks.run instead of
         // directly in this callback.
-        Tasks.run(new ReplaceItemsAction(favoritesFragment, list));
+        ContextColors.run(new SetContactsAction(favoritesFragment, list));
         return;
       }
     default: 
       {
         RecentFragment recentFragment = (RecentFragment)this.fragment;
         List list = (List)paramObject;
-        Tasks.run(new ReplaceCallLogsAction(recentFragment, list));
+        ContextColors.run(new ReplaceCallLogsAction(recentFragment, list));
         return;
       }
     }

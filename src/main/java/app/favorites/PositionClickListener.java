@@ -23,6 +23,6 @@ public final class PositionClickListener
   {
     // The position is the one captured at bind time, so it is stale if the list moves without a
     // rebind.
-    this.adapter.toggleOptions(new kg.d_2<>(this.position, this.binding));
+    this.adapter.updateSelection(new kotlin.Pair<>(this.position, this.binding));
   }
 }

@@ -1,18 +1,18 @@
 package app.favorites;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import contacts.ContactEntry;
+import app.contact.ContactEntry;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
-import app.crypto.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import listitems.FavoritesListItem;
+import app.items.FavoritesListItem;
 
 /**
  * Stores new contacts into row 1 of the fragment's shared default list and refreshes only that
@@ -48,7 +48,7 @@ public final class SetContactsAction
     {
       List<ContactEntry> contacts = this.contacts;
       Intrinsics.checkNotNullExpressionValue(contacts, "contacts");
-      contactsItem.item = contacts;
+      contactsItem.contacts = contacts;
     }
     fragment.getFavoriteItemAdapter().notifyItemChanged(1);
     return Unit.INSTANCE;

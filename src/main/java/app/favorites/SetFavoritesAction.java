@@ -1,20 +1,20 @@
 package app.favorites;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import contacts.ContactEntry;
+import app.contact.ContactEntry;
 
-import core.IndexedPair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 import java.util.Objects;
 
-import app.crypto.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import listitems.FavoritesListItem;
+import app.items.FavoritesListItem;
 
 /**
  * Stores contacts into row 2 of the shared default list and refreshes only that row.
@@ -36,12 +36,12 @@ public final class SetFavoritesAction
   @Override
   public final Object invoke()
   {
-    FrequentAdapter frequentAdapter = fragment.getFavoriteItemAdapter().frequentAdapter;
+    FrequentContactsAdapter frequentAdapter = fragment.getFavoriteItemAdapter().frequentAdapter;
     Objects.requireNonNull(frequentAdapter);
     FavoritesListItem.FavoritesFrequentItem frequentItem = null;
     // Resets the selection to index -1 with no item before the row's list is replaced, so no
     // selection index is kept against the new list.
-    frequentAdapter.updateSelection(new IndexedPair(-1, null));
+    frequentAdapter.updateSelection(new Pair(-1, null));
     // A non-frequent item at index 2 is left untouched, but row 2 is still notified.
     Object item = ((List)fragment.defaultItems.getValue()).get(2);
     if (item instanceof FavoritesListItem.FavoritesFrequentItem) {
@@ -51,7 +51,7 @@ public final class SetFavoritesAction
     {
       List<ContactEntry> contacts = this.contacts;
       Intrinsics.checkNotNullExpressionValue(contacts, "contacts");
-      frequentItem.item = contacts;
+      frequentItem.contacts = contacts;
     }
     fragment.getFavoriteItemAdapter().notifyItemChanged(2);
     return Unit.INSTANCE;

@@ -37,7 +37,7 @@ public final class BlockClickListener implements View.OnClickListener {
         // unblockNumber runs with the new state.
         boolean z = !callLogEntry.isBlocked;
         callLogEntry.isBlocked = z;
-        UseCase.execute$default(z ? callLogAdapter.blockNumber : callLogAdapter.unblockNumber, t6.f.o(callLogEntry.number), null, 2, null);
+        UseCase.execute$default(z ? callLogAdapter.blockNumber : callLogAdapter.unblockNumber, app.util2.AppUtils.singletonList2(callLogEntry.number), null, 2, null);
         // The icon is ic_block in both states. Only the label changes, showing unblock while the
         // entry is blocked.
         callLogHistoryItemBinding.viewOption.imageBlock.setImageResource(R.drawable.ic_block);

@@ -8,7 +8,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.calllog2.BlockAddressesSyncUseCase
 import app.calllog2.BlockNumbersUseCase
-import app.calllog2.CallLogEntry
+import app.calllog.CallLogEntry
 import app.calllog2.CallLogUseCase
 import app.calllog2.PermissionSyncUseCase
 import app.calls.CallLogItemClickListener
@@ -19,11 +19,11 @@ import app.preferences.PreferenceStore
 import app.ui.binding.CallLogHistoryItemBinding
 import app.ui2.BindingAdapter
 import app.ui2.BindingViewHolder
-import app.util.AnimationUtils
+import animation.AnimationUtils
 import app.util.EventRelay
-import app.util.color
-import app.util.dimension
-import app.util.themeColor
+import app.extensions.color
+import app.extensions.dimension
+import app.extensions.themeColor
 import com.bumptech.glide.Glide
 import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller.contactsdialer.R
 
@@ -34,6 +34,7 @@ import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller
 class CallLogAdapter(
     val context: Context,
     val prefs: PreferenceStore,
+    @JvmField
     val callLogItemListener: DialerIntents,
     val contactClickListener: CallLogUseCase,
     val blockListener: PermissionSyncUseCase,
@@ -43,8 +44,20 @@ class CallLogAdapter(
     CallLogHistoryItemBinding::inflate
 ) {
 
-    val updates = EventRelay()
+    @JvmField
+    val updates = EventRelay<CallLogEntry>()
+    @JvmField
     var layoutManager: LinearLayoutManager? = null
+
+    // The row options read the use cases under these names.
+    @JvmField
+    val addFavorite = contactClickListener
+    @JvmField
+    val removeFavorite = blockListener
+    @JvmField
+    val blockNumber = contactNameResolver
+    @JvmField
+    val unblockNumber = favoriteListener
     /**
      * Position of the expanded row, or -1 when none, paired with the binding it was last seen on.
      * That binding can be recycled for another row after scrolling.
@@ -173,7 +186,7 @@ class CallLogAdapter(
         )
     }
 
-    override fun createViewHolder(
+    override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
     ): BindingViewHolder<CallLogHistoryItemBinding> {

@@ -16,7 +16,7 @@ import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller
  * One class used two ways: h casts the owner to String, and c casts it to RecentFragment. Each use
  * needs the matching owner.
  */
-public final class CallLogObserver implements nf.c_2, y6.l_2.a_2 {
+public final class CallLogObserver implements io.reactivex.functions.Consumer, y6.l_2.a_2 {
     public final Object owner;
 
     public CallLogObserver(Object obj) {
@@ -41,7 +41,7 @@ public final class CallLogObserver implements nf.c_2, y6.l_2.a_2 {
     }
 
     @Override
-    public final void c(Object obj) {
+    public final void accept(Object obj) {
         RecentFragment fragment = (RecentFragment) this.owner;
         CallLogState state = (CallLogState) obj;
         int i = RecentFragment.DEFAULT_VALUE;

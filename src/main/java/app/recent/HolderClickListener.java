@@ -25,6 +25,6 @@ public final class HolderClickListener implements View.OnClickListener {
         BindingViewHolder holder = this.holder;
         Intrinsics.checkNotNullParameter(adapter, "this$0");
         Intrinsics.checkNotNullParameter(holder, "$this_apply");
-        adapter.updates.d(adapter.getItem(holder.f()));
+        adapter.updates.d(adapter.getItem(holder.getBindingAdapterPosition()));
     }
 }

@@ -5,9 +5,9 @@ import android.view.View;
 
 import androidx.lifecycle.Lifecycle;
 
-import app.animation.AnimationUtils;
+import animation.AnimationUtils;
 
-import app.contacts.RepositoryCache;
+import app.manager.RepositoryCache;
 
 import app.calllog.ItemDao;
 
@@ -15,7 +15,13 @@ import app.dialer.DialerIntents;
 
 import app.favorites.ListObserver;
 
-import app.repository.AdCache;
+import app.ads.AdCache;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import observers.LambdaObserver;
+import scoped.ScopeConverter;
+import scoped.ScopeConverters;
+import scoped.ScopedObserver;
 
 import app.viewtree.CallLogClickConsumer;
 
@@ -119,18 +125,17 @@ public final class RecentFragment extends HiltFragment {
 
     @Override
     public final void onResume() {
-        if_.i_2 updates = getCallLogAdapter().updates;
+        Observable updates = getCallLogAdapter().updates;
         Lifecycle lifecycle = getLifecycle();
         // The lifecycle is wrapped for AutoDispose so the click subscription ends with the
         // fragment's lifecycle. Each resume subscribes again.
-        ue.d_2 converter = l6.b_2.b(new com.uber.autodispose.android.lifecycle.a_2(lifecycle));
-        ue.c_2 observableConverter = (ue.c_2) converter;
+        ScopeConverter converter = ScopeConverters.autoDisposable(new com.uber.autodispose.android.lifecycle.a_2(lifecycle));
         CallLogClickConsumer clickConsumer = new CallLogClickConsumer(this);
-        if_.c_2 scope = observableConverter.a;
-        rf.e_2 observer = new rf.e_2<>(clickConsumer);
+        Completable scope = converter.scope;
+        LambdaObserver observer = new LambdaObserver<>(clickConsumer);
         Objects.requireNonNull(observer, "observer is null");
         try {
-            updates.c(new ue.e_2<>(scope, observer));
+            updates.subscribe(new ScopedObserver<>(scope, observer));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
@@ -142,16 +147,15 @@ public final class RecentFragment extends HiltFragment {
             Intrinsics.throwUninitializedPropertyAccessException("callLogRepo");
             throw null;
         }
-        if_.i_2 states = adCache.observeState();
+        Observable states = adCache.observeState();
         Lifecycle stateLifecycle = getLifecycle();
-        ue.d_2 stateConverter = l6.b_2.b(new com.uber.autodispose.android.lifecycle.a_2(stateLifecycle));
-        ue.c_2 stateObservableConverter = (ue.c_2) stateConverter;
+        ScopeConverter stateConverter = ScopeConverters.autoDisposable(new com.uber.autodispose.android.lifecycle.a_2(stateLifecycle));
         CallLogObserver stateConsumer = new CallLogObserver(this);
-        if_.c_2 stateScope = stateObservableConverter.a;
-        rf.e_2 stateObserver = new rf.e_2<>(stateConsumer);
+        Completable stateScope = stateConverter.scope;
+        LambdaObserver stateObserver = new LambdaObserver<>(stateConsumer);
         Objects.requireNonNull(stateObserver, "observer is null");
         try {
-            states.c(new ue.e_2<>(stateScope, stateObserver));
+            states.subscribe(new ScopedObserver<>(stateScope, stateObserver));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {

@@ -3,7 +3,7 @@ package app.ui;
 import android.view.View;
 
 import app.calllog2.UseCase;
-import app.model.CallLogEntry;
+import app.calllog.CallLogEntry;
 import app.ui.binding.CallLogHistoryItemBinding;
 import app.util2.AppUtils;
 
@@ -29,7 +29,7 @@ public final class BlockClickListener implements View.OnClickListener {
         item.isBlocked = !item.isBlocked;
         // Blocking runs actionHandler and unblocking runs actionHandlerAdapter, each with a
         // one-element id list.
-        UseCase.executeWithDefaults(item.isBlocked ? owner.actionHandler : owner.actionHandlerAdapter, AppUtils.singletonList2(item.id), null, 2, null);
+        UseCase.executeWithDefaults(item.isBlocked ? owner.actionHandler : owner.actionHandlerAdapter, AppUtils.singletonList2(item.number), null, 2, null);
         // The icon is the same in both states; only the text changes.
         binding.viewOption.imageBlock.setImageResource(R.drawable.ic_block);
         binding.viewOption.textBlock.setText(item.isBlocked ? "Unblock" : "Block");

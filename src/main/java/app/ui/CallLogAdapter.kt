@@ -12,13 +12,13 @@ import android.view.ViewGroup
 import androidx.core.view.updateLayoutParams
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
-import databinding.ItemCallLogHistoryBinding
+import app.ui.binding.CallLogHistoryItemBinding as ItemCallLogHistoryBinding
 import app.dialer.DialerIntents
-import events.EventRelay
-import model.CallLogEntry
+import app.util.EventRelay
+import app.calllog.CallLogEntry
 import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller.contactsdialer.R
 import app.preferences.PreferenceStore
-import support.AnimationUtils
+import animation.AnimationUtils
 import theme.ContextColors
 import app.calllog2.BlockAddressesSyncUseCase
 import app.calllog2.BlockNumbersUseCase
@@ -31,23 +31,31 @@ import app.calllog2.PermissionSyncUseCase
 class CallLogAdapter(
     val context: Context,
     val prefs: PreferenceStore,
+    @JvmField
     val dataSource: DialerIntents,
+    @JvmField
     val avatarLoader: CallLogUseCase,
+    @JvmField
     val itemFactory: PermissionSyncUseCase,
+    @JvmField
     val actionHandler: BlockNumbersUseCase,
+    @JvmField
     val actionHandlerAdapter: BlockAddressesSyncUseCase
 ) : BindingAdapter<CallLogEntry, ItemCallLogHistoryBinding>(ItemCallLogHistoryBinding::inflate) {
+    @JvmField
     var layoutManager: LinearLayoutManager? = null
     /**
      * The first value is the adapter index of the expanded row, and -1 means none is expanded.
      */
+    @JvmField
     var selectedPair: Pair<Int, ItemCallLogHistoryBinding?> = Pair(-1, null)
+    @JvmField
     val itemList = EventRelay<Any?>()
 
     override fun bindItem(item: CallLogEntry, binding: ItemCallLogHistoryBinding, index: Int) {
         item.avatarInfo.avatarUri?.let {
             Glide.with(context)
-                .load(it).D().into(binding.avatar)
+                .load(it).circleCrop().into(binding.avatar)
         }
 
         // Hiding the avatar when there is no URI keeps a recycled row from showing the previous
@@ -141,9 +149,9 @@ class CallLogAdapter(
         }
         // Exactly one of "add" and "favorite" is visible, depending on whether the entry has a
         // contact.
-        binding.viewOption.viewAdd.visibility = if (item.contact == null) View.VISIBLE else View.GONE
+        binding.viewOption.viewAdd.visibility = if (item.contactId == null) View.VISIBLE else View.GONE
         binding.viewOption.viewFavorite.visibility =
-            if (item.contact != null) View.VISIBLE else View.GONE
+            if (item.contactId != null) View.VISIBLE else View.GONE
         // These listeners capture the current index and binding, so they are recreated on every
         // bind.
         binding.viewClicks.setOnClickListener(SelectClickListener(this, index, binding))
@@ -160,7 +168,7 @@ class CallLogAdapter(
         binding.viewOption.viewVideoCall.setOnClickListener(ItemActionClickListener(this, item, 0))
     }
 
-    override fun onCreateHolder(
+    override fun onCreateViewHolder(
         parent: ViewGroup, viewType: Int
     ): BindingViewHolder<ItemCallLogHistoryBinding> {
         val holder = BindingViewHolder(parent, ItemCallLogHistoryBinding::inflate)

@@ -3,7 +3,7 @@ package app.ui;
 import android.view.View;
 
 import app.calllog2.UseCase;
-import app.model.CallLogEntry;
+import app.calllog.CallLogEntry;
 import app.ui.binding.CallLogHistoryItemBinding;
 import app.ui.binding.OptionsMenuBinding;
 import app.util2.AppUtils;
@@ -32,7 +32,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
         item.isFavorite = !item.isFavorite;
         // Marking a favorite runs avatarLoader and unmarking runs itemFactory, each with a
         // one-element id list.
-        UseCase.executeWithDefaults(item.isFavorite ? owner.avatarLoader : owner.itemFactory, AppUtils.singletonList2(item.id), null, 2, null);
+        UseCase.executeWithDefaults(item.isFavorite ? owner.avatarLoader : owner.itemFactory, AppUtils.singletonList2(item.number), null, 2, null);
 
         binding.viewOption.imageFavorite.setImageResource(item.isFavorite ? R.drawable.ic_star_filled : R.drawable.ic_star);
         OptionsMenuBinding optionsMenu = binding.viewOption;

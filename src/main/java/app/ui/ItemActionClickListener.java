@@ -2,7 +2,7 @@ package app.ui;
 
 import android.view.View;
 
-import app.model.CallLogEntry;
+import app.calllog.CallLogEntry;
 import app.ui2.BindingAdapter;
 
 public final class ItemActionClickListener implements View.OnClickListener {
@@ -25,12 +25,12 @@ public final class ItemActionClickListener implements View.OnClickListener {
             case 0:
                 CallLogAdapter callLogAdapter = (CallLogAdapter) this.owner;
                 CallLogEntry callLogEntry = this.item;
-                callLogAdapter.dataSource.handle(callLogEntry.id);
+                callLogAdapter.dataSource.callViaTachyon(callLogEntry.number);
                 break;
             default:
-                app.recent.RecentCallsAdapter callLogAdapter2 = (app.recent.RecentCallsAdapter) this.owner;
+                app.recent.CallLogAdapter callLogAdapter2 = (app.recent.CallLogAdapter) this.owner;
                 CallLogEntry callLogEntry2 = this.item;
-                callLogAdapter2.callLogItemListener.onActionClick(callLogEntry2.id);
+                callLogAdapter2.callLogItemListener.callViaTachyon(callLogEntry2.number);
                 return;
         }
     }

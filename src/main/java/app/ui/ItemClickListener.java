@@ -2,7 +2,7 @@ package app.ui;
 
 import android.view.View;
 
-import app.model.CallLogEntry;
+import app.calllog.CallLogEntry;
 import app.ui2.BindingAdapter;
 import app.ui2.BindingViewHolder;
 
@@ -27,12 +27,12 @@ public final class ItemClickListener implements View.OnClickListener {
                 BindingViewHolder bindingViewHolder = (BindingViewHolder) this.target;
                 // Resolves the row by the holder's current position at click time, not at bind
                 // time.
-                callLogAdapter.itemList.select(callLogAdapter.getItem(bindingViewHolder.f()));
+                callLogAdapter.itemList.select(callLogAdapter.getItem(bindingViewHolder.getBindingAdapterPosition()));
                 break;
             default:
-                app.recent.RecentCallsAdapter callLogAdapter2 = (app.recent.RecentCallsAdapter) this.owner;
+                app.recent.CallLogAdapter callLogAdapter2 = (app.recent.CallLogAdapter) this.owner;
                 CallLogEntry callLogEntry = (CallLogEntry) this.target;
-                callLogAdapter2.callLogItemListener.onItemClick(callLogEntry.id);
+                callLogAdapter2.callLogItemListener.showContact(callLogEntry.number);
                 return;
         }
     }

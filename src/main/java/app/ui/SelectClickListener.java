@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.pair.IndexedPair;
+import kotlin.Pair;
 import app.ui.binding.CallLogHistoryItemBinding;
 
 public final class SelectClickListener implements View.OnClickListener {
@@ -23,18 +23,18 @@ public final class SelectClickListener implements View.OnClickListener {
         CallLogAdapter owner = this.owner;
         int position = this.position;
         CallLogHistoryItemBinding binding = this.binding;
-        IndexedPair indexedPair = new IndexedPair<>(position, binding);
+        Pair indexedPair = new Pair<>(position, binding);
         // A first value of -1 means no row is expanded, so this row just opens.
-        if (((Number) owner.selectedPair.first).intValue() == -1) {
+        if (((Number) owner.selectedPair.getFirst()).intValue() == -1) {
             owner.expandOptions(binding);
         } else {
             int intValue = position;
             // Tapping the expanded row again closes it and clears the stored pair to (-1, null).
-            if (((Number) owner.selectedPair.first).intValue() == intValue) {
+            if (((Number) owner.selectedPair.getFirst()).intValue() == intValue) {
                 owner.collapseOptions(binding);
-                indexedPair = new IndexedPair<>(-1, null);
+                indexedPair = new Pair<>(-1, null);
             } else {
-                if (owner.selectedPair.second != null) {
+                if (owner.selectedPair.getSecond() != null) {
                     CallLogHistoryItemBinding callLogHistoryItemBinding = null;
                     LinearLayoutManager linearLayoutManager = owner.layoutManager;
                     boolean z = false;
@@ -42,9 +42,9 @@ public final class SelectClickListener implements View.OnClickListener {
                         // The old row counts as near only if its position is in [Z0() - 3, a1() +
                         // 3). Z0 = 10 and a1 = 20 accept 7 through 22. Without a layoutManager it
                         // is never collapsed.
-                        int Z0 = linearLayoutManager.Z0();
-                        int a1 = linearLayoutManager.a1() + 3;
-                        int intValue2 = ((Number) owner.selectedPair.first).intValue();
+                        int Z0 = linearLayoutManager.findFirstVisibleItemPosition();
+                        int a1 = linearLayoutManager.findLastVisibleItemPosition() + 3;
+                        int intValue2 = ((Number) owner.selectedPair.getFirst()).intValue();
                         int i = Z0 - 3;
                         // Only collapse the previous item when it is near the visible range
                         if (i <= intValue2 && intValue2 < a1) {
@@ -52,7 +52,7 @@ public final class SelectClickListener implements View.OnClickListener {
                         }
                     }
                     if (z) {
-                        callLogHistoryItemBinding = (CallLogHistoryItemBinding) owner.selectedPair.second;
+                        callLogHistoryItemBinding = (CallLogHistoryItemBinding) owner.selectedPair.getSecond();
                     }
                     if (callLogHistoryItemBinding != null) {
                         owner.collapseOptions(callLogHistoryItemBinding);

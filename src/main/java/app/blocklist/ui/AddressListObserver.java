@@ -7,7 +7,7 @@ import java.util.List;
 
 import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller.contactsdialer.feature.blockManager.BlockActivity;
 
-import s9.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui2.BindingAdapter;
 
@@ -27,11 +27,11 @@ public final class AddressListObserver implements Observer {
         BlockActivity activity = this.activity;
         List newList = (List) addresses;
         int none = BlockActivity.NONE;
-        NullChecks.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         BindingAdapter adapter = activity.blockAddressAdapter;
         if (adapter == null) {
             // The adapter must be assigned before the first emission, or this throws.
-            NullChecks.throwUninitializedPropertyAccessException("blockAddressAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("blockAddressAdapter");
             throw null;
         }
         // The adapter gets its own copy, so later changes to the emitted list do not reach it. A

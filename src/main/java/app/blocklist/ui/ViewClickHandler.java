@@ -8,7 +8,7 @@ import f5.SwitchListener;
 
 import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller.contactsdialer.feature.blockManager.BlockActivity;
 
-import s9.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener for two targets. For kind 0 the target must be a BlockActivity; for any other kind
@@ -32,7 +32,7 @@ public final class ViewClickHandler implements View.OnClickListener {
             case 0:  {
                 BlockActivity activity = (BlockActivity) target;
                 int none = BlockActivity.NONE;
-                NullChecks.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
             }
             break;
@@ -40,7 +40,7 @@ public final class ViewClickHandler implements View.OnClickListener {
             default: {
                 SwitchView switchView = (SwitchView) target;
                 int stateId = SwitchView.NONE;
-                NullChecks.checkNotNullParameter(switchView, "this$0");
+                Intrinsics.checkNotNullParameter(switchView, "this$0");
 
                 boolean newChecked;
                 SwitchListener switchListener;

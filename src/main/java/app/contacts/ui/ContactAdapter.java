@@ -10,25 +10,25 @@ import app.ui2.BindingViewHolder;
 
 import com.bumptech.glide.Glide;
 
-import core.Unit;
+import kotlin.Unit;
 
-import databinding.ItemContactBinding;
+import app.ui.binding.ContactItemBinding;
 
 import app.dialer.DialerIntents;
 
-import events.EventRelay;
+import app.util.EventRelay;
 
 import app.dialer.ui.ContactOpenClickListener;
 
-import model.ContactEntry;
+import app.contact.ContactEntry;
 
 import app.preferences.PreferenceStore;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import view.press.PressFeedbackTouchListener;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds ContactEntry rows into ItemContactBinding. Taps on a row's viewNewContacts are published
@@ -53,11 +53,11 @@ public final class ContactAdapter extends BindingAdapter {
     }
 
     @Override
-    public final void bind(Object obj, ViewBinding viewBinding, int i10) {
+    public final void bindItem(Object obj, ViewBinding viewBinding, int i10) {
         // Items must be ContactEntry and bindings must be ItemContactBinding; anything else throws
         // ClassCastException.
         ContactEntry contactEntry = (ContactEntry) obj;
-        ItemContactBinding contactItemBinding = (ItemContactBinding) viewBinding;
+        ContactItemBinding contactItemBinding = (ContactItemBinding) viewBinding;
         Intrinsics.checkNotNullParameter(contactItemBinding, "binding");
         View view = contactItemBinding.back;
         Intrinsics.checkNotNullExpressionValue(view, "binding.back");
@@ -70,7 +70,7 @@ public final class ContactAdapter extends BindingAdapter {
         if (str != null) {
             // A recycled row may still hold an earlier image, so the avatar is hidden below when
             // uri is null.
-            Glide.with(this.context).load(str).D().into(contactItemBinding.avatar);
+            Glide.with(this.context).load(str).circleCrop().into(contactItemBinding.avatar);
         }
         View view3 = contactItemBinding.avatar;
         Intrinsics.checkNotNullExpressionValue(view3, "binding.avatar");
@@ -95,13 +95,13 @@ public final class ContactAdapter extends BindingAdapter {
     }
 
     @Override
-    public final BindingViewHolder<ItemContactBinding> onCreateViewHolder(ViewGroup viewGroup, int i10) {
+    public final BindingViewHolder<ContactItemBinding> onCreateViewHolder(ViewGroup viewGroup, int i10) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Listeners are set once per holder here rather than in bind, so recycled rows do not
         // gather extra listeners.
         BindingViewHolder bindingViewHolder = new BindingViewHolder<>(viewGroup, ContactItemFactory.INSTANCE);
-        ((ItemContactBinding) bindingViewHolder.binding).viewClicks.setOnClickListener(new ContactOpenClickListener(this, bindingViewHolder, 1));
-        ((ItemContactBinding) bindingViewHolder.binding).viewNewContacts.setOnTouchListener(new PressFeedbackTouchListener() {
+        ((ContactItemBinding) bindingViewHolder.binding).viewClicks.setOnClickListener(new ContactOpenClickListener(this, bindingViewHolder, 1));
+        ((ContactItemBinding) bindingViewHolder.binding).viewNewContacts.setOnTouchListener(new PressFeedbackTouchListener() {
             @Override
             public final void onClick(View view) {
                 ContactAdapter.this.clicks.accept(Unit.INSTANCE);

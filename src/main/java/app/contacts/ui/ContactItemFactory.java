@@ -3,24 +3,24 @@ package app.contacts.ui;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import databinding.ItemContactBinding;
+import app.ui.binding.ContactItemBinding;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import app.crypto.FunctionReference;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same inflate reference as ContactItemInflater. ContactAdapter.onCreateViewHolder passes it to
  * each BindingViewHolder it creates.
  */
-public final class ContactItemFactory extends FunctionReference implements Function3<LayoutInflater, ViewGroup, Boolean, ItemContactBinding> {
+public final class ContactItemFactory extends FunctionReference implements Function3<LayoutInflater, ViewGroup, Boolean, ContactItemBinding> {
 
     public static final ContactItemFactory INSTANCE = new ContactItemFactory();
 
     public ContactItemFactory() {
-        super(ItemContactBinding.class, "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lphonedialer/contacts/dialercallerid/truephonedialer/phonebygoogle/truecaller/contactsdialer/databinding/ItemContactBinding;");
+        super(ContactItemBinding.class, "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lphonedialer/contacts/dialercallerid/truephonedialer/phonebygoogle/truecaller/contactsdialer/databinding/ItemContactBinding;");
     }
 
     @Override
@@ -33,6 +33,6 @@ public final class ContactItemFactory extends FunctionReference implements Funct
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // False because RecyclerView adds the row itself. Only the inflater is null-checked; the
         // parent is passed on as is.
-        return ItemContactBinding.inflate(layoutInflater, viewGroup, booleanValue);
+        return ContactItemBinding.inflate(layoutInflater, viewGroup, booleanValue);
     }
 }

@@ -3,24 +3,24 @@ package app.contacts.ui;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import databinding.ItemContactBinding;
+import app.ui.binding.ContactItemBinding;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import app.crypto.FunctionReference;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to ItemContactBinding.inflate. ContactAdapter hands this one shared,
  * stateless instance to the BindingAdapter superclass.
  */
-public final class ContactItemInflater extends FunctionReference implements Function3<LayoutInflater, ViewGroup, Boolean, ItemContactBinding> {
+public final class ContactItemInflater extends FunctionReference implements Function3<LayoutInflater, ViewGroup, Boolean, ContactItemBinding> {
 
     public static final ContactItemInflater INSTANCE = new ContactItemInflater();
 
     public ContactItemInflater() {
-        super(ItemContactBinding.class, "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lphonedialer/contacts/dialercallerid/truephonedialer/phonebygoogle/truecaller/contactsdialer/databinding/ItemContactBinding;");
+        super(ContactItemBinding.class, "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lphonedialer/contacts/dialercallerid/truephonedialer/phonebygoogle/truecaller/contactsdialer/databinding/ItemContactBinding;");
     }
 
     @Override
@@ -33,6 +33,6 @@ public final class ContactItemInflater extends FunctionReference implements Func
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // RecyclerView adds each row itself, so the view must come back unattached. The parent is
         // passed on without a null check.
-        return ItemContactBinding.inflate(layoutInflater, viewGroup, booleanValue);
+        return ContactItemBinding.inflate(layoutInflater, viewGroup, booleanValue);
     }
 }

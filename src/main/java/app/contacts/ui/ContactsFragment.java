@@ -2,7 +2,7 @@ package app.contacts.ui;
 
 import android.view.View;
 
-import androidx.lifecycle.h_2;
+import androidx.lifecycle.Lifecycle;
 
 import actions.ActionConsumer;
 
@@ -14,29 +14,29 @@ import com.basic.common.widget.scroll.LsRecyclerView;
 
 import app.calllog.CallLogQueryDao;
 
-import data.AdLoader;
+import app.ads.AdLoader;
 
 import app.dialer.DialerIntents;
 
-import disposal.CompletableScopeConverter;
-import disposal.ScopeConverter;
-import disposal.ScopedObserver;
+import scoped.CompletableScopeConverter;
+import scoped.ScopeConverter;
+import scoped.ScopedObserver;
 
 import java.util.LinkedHashMap;
 import java.util.Objects;
 
-import motion.AnimationUtils;
+import animation.AnimationUtils;
 
 import observers.LambdaObserver;
 
 import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller.contactsdialer.R;
 
-import reactive.Completable;
-import reactive.Observable;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import scoping.ScopeConverters;
+import scoped.ScopeConverters;
 
 import app.util.ExceptionHelper;
 
@@ -63,7 +63,7 @@ public final class ContactsFragment extends HiltFragmentBase {
         if (view == null) {
             // With a0_2 null, null is returned and nothing is cached, so a later call searches
             // again.
-            View view2 = this.a0_2;
+            View view2 = getView();
             if (view2 == null) {
                 view = null;
             } else {
@@ -77,27 +77,27 @@ public final class ContactsFragment extends HiltFragmentBase {
     }
 
     @Override
-    public final void J() {
-        super.J();
+    public final void onDestroyView() {
+        super.onDestroyView();
         // After the superclass call, the cache is emptied so no old view is kept.
         this.viewCache.clear();
     }
 
     @Override
-    public final void clearFindViewByIdCache() {
+    public final void onResumed() {
         this.viewCache.clear();
     }
 
     // Both subscriptions are disposed together with the fragment's lifecycle.
     @Override
-    public final void O() {
+    public final void onResume() {
         AdLoader adLoader = this.contactRepo;
         if (adLoader == null) {
             Intrinsics.throwUninitializedPropertyAccessException("contactRepo");
             throw null;
         }
         Observable observeAll = adLoader.observeContacts();
-        h_2 lifecycle = a();
+        Lifecycle lifecycle = getLifecycle();
         ScopeConverter converter = ScopeConverters.autoDisposable(new com.uber.autodispose.android.lifecycle.a_2(lifecycle));
         Objects.requireNonNull(observeAll);
         CompletableScopeConverter scopeConverter = (CompletableScopeConverter) converter;
@@ -106,7 +106,7 @@ public final class ContactsFragment extends HiltFragmentBase {
         LambdaObserver observer = new LambdaObserver<>(consumer);
         Objects.requireNonNull(observer, "observer is null");
         try {
-            observeAll.subscribeActual(new ScopedObserver<>(scope, observer));
+            observeAll.subscribe(new ScopedObserver<>(scope, observer));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable th) {
@@ -114,7 +114,7 @@ public final class ContactsFragment extends HiltFragmentBase {
         }
         // Taps from the adapter go to a DispatchCallback, so the adapter must be injected by now.
         Observable clicks = getContactAdapter().clicks;
-        h_2 lifecycle2 = a();
+        Lifecycle lifecycle2 = getLifecycle();
         ScopeConverter converter2 = ScopeConverters.autoDisposable(new com.uber.autodispose.android.lifecycle.a_2(lifecycle2));
         Objects.requireNonNull(clicks);
         CompletableScopeConverter scopeConverter2 = (CompletableScopeConverter) converter2;
@@ -123,13 +123,13 @@ public final class ContactsFragment extends HiltFragmentBase {
         LambdaObserver observer2 = new LambdaObserver<>(callback);
         Objects.requireNonNull(observer2, "observer is null");
         try {
-            clicks.subscribeActual(new ScopedObserver<>(scope2, observer2));
+            clicks.subscribe(new ScopedObserver<>(scope2, observer2));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable th) {
             throw ExceptionHelper.toNullPointerException(th, th, "Actually not, but can't throw other exceptions due to RS", th);
         }
-        Y = true;
+        super.onResume();
     }
 
     @Override
@@ -147,7 +147,7 @@ public final class ContactsFragment extends HiltFragmentBase {
         CallLogQueryDao callLogQueryDao = this.contactDao;
         if (callLogQueryDao != null) {
             // ContactsObserver hands each emitted list to the adapter.
-            callLogQueryDao.observeAll().d(w(), new ContactsObserver(this));
+            callLogQueryDao.observeAll().observe(getViewLifecycleOwner(), new ContactsObserver(this));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("contactDao");
             throw null;

@@ -6,9 +6,9 @@ import app.ui2.BindingAdapter;
 
 import java.util.List;
 
-import model.ContactEntry;
+import app.contact.ContactEntry;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pushes each emitted contact list into the fragment's adapter.

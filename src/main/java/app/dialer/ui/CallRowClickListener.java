@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.calllog.CallLogEntry;
 import app.favorites.FrequentContactsAdapter;
-import app.model.ContactEntry;
+import app.contact.ContactEntry;
 import app.ui2.BindingAdapter;
 
 /**
@@ -35,7 +35,7 @@ public final class CallRowClickListener implements View.OnClickListener {
             default:
                 FrequentContactsAdapter frequentAdapter = (FrequentContactsAdapter) this.owner;
                 ContactEntry item = (ContactEntry) this.target;
-                frequentAdapter.adapterHost.onContactNumberClick(item.primaryNumber());
+                frequentAdapter.adapterHost.callViaTachyon(item.primaryNumber());
                 return;
         }
     }

@@ -22,6 +22,14 @@ public final class RecyclerBinding implements ViewBinding {
     @NonNull
     public final LinearLayout headerView;
 
+    /** The root under the name the favourites adapter reads. */
+    @NonNull
+    public final LinearLayout root;
+
+    /** The list under the name the favourites adapter reads. */
+    @NonNull
+    public final LsRecyclerView recyclerView;
+
     public RecyclerBinding(
             @NonNull LinearLayout rootView,
             @NonNull LsRecyclerView recycler,
@@ -29,6 +37,8 @@ public final class RecyclerBinding implements ViewBinding {
         this.rootView = rootView;
         this.recycler = recycler;
         this.headerView = headerView;
+        this.root = rootView;
+        this.recyclerView = recycler;
     }
 
     @Override

@@ -19,11 +19,16 @@ public final class TextBinding implements ViewBinding {
     @NonNull
     public final LsTextView textValue;
 
+    /** The header text under the name the favourites adapter reads. */
+    @NonNull
+    public final LsTextView textHeader;
+
     public TextBinding(
             @NonNull LinearLayout rootView,
             @NonNull LsTextView textValue) {
         this.rootView = rootView;
         this.textValue = textValue;
+        this.textHeader = textValue;
     }
 
     @Override

@@ -25,6 +25,7 @@ import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller
  * AddressListObserver.
  */
 public final class BlockActivity extends HiltBaseActivity {
+    public static final int NONE = 0;
     public LinkedHashMap viewCache;
 
     public BlockAddressDao blockAddressDao;

@@ -8,7 +8,7 @@ import androidx.lifecycle.Lifecycle;
 
 import com.basic.common.widget.scroll.LsRecyclerView;
 
-import recycler.BaseAdapter;
+import app.animation2.SmoothScrollToTopObserver;
 import app.calllog.CallLogQueryDao;
 import app.contact.ActionClickListener;
 import app.contact.BaseContactActivity;
@@ -20,7 +20,12 @@ import app.util.ExceptionHelper;
 
 import animation.AnimationUtils;
 
-import if_.i_2;
+import io.reactivex.Observable;
+import io.reactivex.Completable;
+import observers.LambdaObserver;
+import scoped.ScopeConverter;
+import scoped.ScopeConverters;
+import scoped.ScopedObserver;
 
 import java.util.LinkedHashMap;
 import java.util.Objects;
@@ -52,7 +57,7 @@ public final class ContactActivity extends BaseContactActivity {
         Intrinsics.checkNotNullExpressionValue(lsRecyclerView2, "recyclerView");
         // Registered before the adapter is attached and before data is observed, so the first data
         // load already reaches this observer.
-        contactAdapter.registerAdapterDataObserver(new BaseAdapter.SmoothScrollToTopObserver(lsRecyclerView2));
+        contactAdapter.registerAdapterDataObserver(new SmoothScrollToTopObserver(lsRecyclerView2));
         lsRecyclerView.setAdapter(contactAdapter);
         lsRecyclerView.setItemAnimator(AnimationUtils.createItemAnimator());
         CallLogQueryDao callLogQueryDao = this.contactDao;
@@ -63,19 +68,18 @@ public final class ContactActivity extends BaseContactActivity {
         // Observed with this activity as owner, so updates stop when it is destroyed.
         callLogQueryDao.observeAll().observe(this, new ContactsObserver(this));
         // Subscribe to adapter clicks, disposed together with the activity lifecycle
-        i_2 clicks = getContactAdapter().clicks;
+        Observable clicks = getContactAdapter().clicks;
         Lifecycle lifecycle = getLifecycle();
-        ue.d_2 converter = l6.b_2.b(new com.uber.autodispose.android.lifecycle.a_2(lifecycle));
+        ScopeConverter converter = ScopeConverters.autoDisposable(new com.uber.autodispose.android.lifecycle.a_2(lifecycle));
         Objects.requireNonNull(clicks);
-        ue.c_2 autoDisposeConverter = (ue.c_2) converter;
         final ContactClickConsumer clickConsumer = new ContactClickConsumer(this, 0);
-        if_.c_2 scope = autoDisposeConverter.a;
-        rf.e_2 observer = new rf.e_2<>(clickConsumer);
+        Completable scope = converter.scope;
+        LambdaObserver observer = new LambdaObserver<>(clickConsumer);
         Objects.requireNonNull(observer, "observer is null");
         // A NullPointerException passes through unchanged; any other failure while subscribing is
         // wrapped by ExceptionHelper and rethrown.
         try {
-            clicks.c(new ue.e_2<>(scope, observer));
+            clicks.subscribe(new ScopedObserver<>(scope, observer));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {

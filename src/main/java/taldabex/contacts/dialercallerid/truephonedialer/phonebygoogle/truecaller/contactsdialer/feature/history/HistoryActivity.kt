@@ -10,7 +10,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import animation.AnimationUtils
 
+import app.calllog.CallLogEntry
 import app.ui.CallLogAdapter
+import com.uber.autodispose.android.lifecycle.scope
+import com.uber.autodispose.autoDisposable
 
 import com.basic.common.widget.LsTextView
 import com.basic.common.widget.scroll.LsRecyclerView
@@ -50,6 +53,10 @@ class HistoryActivity : BaseActivity() {
         rev.adapter = callLogAdapter
 
         callLogDao.getAllLive().observe(this, LogsObserver(this))
+        // The call button of a row emits the row on itemList: place the call.
+        callLogAdapter.itemList
+            .autoDisposable(scope())
+            .subscribe { callLogAdapter.dataSource.placeCall((it as CallLogEntry).number) }
         findViewById<AppCompatImageView>(R.id.back).setOnClickListener(OnBackClick(this, 0))
         findViewById<LsTextView>(R.id.textAll).setOnClickListener(OnAllClick(this, 0))
         findViewById<LsTextView>(R.id.textMissed).setOnClickListener(OnMissedClick(this, 0))
@@ -62,7 +69,7 @@ class HistoryActivity : BaseActivity() {
             findViewById<CardView>(R.id.cardSelected).apply {
                 val params = layoutParams as ConstraintLayout.LayoutParams
                 // per is a percentage, for example 50 becomes 0.5f.
-                params.E = per * 0.01f
+                params.horizontalBias = per * 0.01f
                 layoutParams = params
             }
         }

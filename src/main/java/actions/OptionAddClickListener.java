@@ -1,0 +1,26 @@
+package actions;
+
+import android.view.View;
+
+import app.calllog.CallLogEntry;
+import app.ui.CallLogAdapter;
+
+/**
+ * A history row option: adds the number to the contacts.
+ */
+public final class OptionAddClickListener implements View.OnClickListener {
+    public final CallLogAdapter adapter;
+    public final CallLogEntry item;
+    public final int kind;
+
+    public OptionAddClickListener(CallLogAdapter adapter, CallLogEntry item, int kind) {
+        this.adapter = adapter;
+        this.item = item;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View view) {
+        adapter.dataSource.showContact(item.number);
+    }
+}
