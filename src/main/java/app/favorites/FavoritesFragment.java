@@ -62,7 +62,7 @@ import scoped.ObservableScopeConverter;
 import scoped.ScopeConverter;
 import scoped.ScopedObserver;
 
-import scoped.ScopeConverters;
+import scopes.ScopeConverters;
 
 import app.ui2.SimpleListAdapter;
 

@@ -16,12 +16,6 @@ import app.dialer.DialerIntents;
 import app.favorites.ListObserver;
 
 import app.ads.AdCache;
-import io.reactivex.Completable;
-import io.reactivex.Observable;
-import observers.LambdaObserver;
-import scoped.ScopeConverter;
-import scoped.ScopeConverters;
-import scoped.ScopedObserver;
 
 import app.viewtree.CallLogClickConsumer;
 
@@ -125,17 +119,18 @@ public final class RecentFragment extends HiltFragment {
 
     @Override
     public final void onResume() {
-        Observable updates = getCallLogAdapter().updates;
+        app.util.EventRelay updates = getCallLogAdapter().updates;
         Lifecycle lifecycle = getLifecycle();
         // The lifecycle is wrapped for AutoDispose so the click subscription ends with the
         // fragment's lifecycle. Each resume subscribes again.
-        ScopeConverter converter = ScopeConverters.autoDisposable(new com.uber.autodispose.android.lifecycle.a_2(lifecycle));
+        ue.d_2 converter = l6.b_2.b(new com.uber.autodispose.android.lifecycle.a_2(lifecycle));
+        ue.c_2 observableConverter = (ue.c_2) converter;
         CallLogClickConsumer clickConsumer = new CallLogClickConsumer(this);
-        Completable scope = converter.scope;
-        LambdaObserver observer = new LambdaObserver<>(clickConsumer);
+        io.reactivex.Completable scope = observableConverter.a;
+        rf.e_2 observer = new rf.e_2<>(clickConsumer);
         Objects.requireNonNull(observer, "observer is null");
         try {
-            updates.subscribe(new ScopedObserver<>(scope, observer));
+            updates.c(new ue.e_2<>(scope, observer));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
@@ -147,15 +142,16 @@ public final class RecentFragment extends HiltFragment {
             Intrinsics.throwUninitializedPropertyAccessException("callLogRepo");
             throw null;
         }
-        Observable states = adCache.observeState();
+        io.reactivex.Observable states = adCache.observeState();
         Lifecycle stateLifecycle = getLifecycle();
-        ScopeConverter stateConverter = ScopeConverters.autoDisposable(new com.uber.autodispose.android.lifecycle.a_2(stateLifecycle));
+        ue.d_2 stateConverter = l6.b_2.b(new com.uber.autodispose.android.lifecycle.a_2(stateLifecycle));
+        ue.c_2 stateObservableConverter = (ue.c_2) stateConverter;
         CallLogObserver stateConsumer = new CallLogObserver(this);
-        Completable stateScope = stateConverter.scope;
-        LambdaObserver stateObserver = new LambdaObserver<>(stateConsumer);
+        io.reactivex.Completable stateScope = stateObservableConverter.a;
+        rf.e_2 stateObserver = new rf.e_2<>(stateConsumer);
         Objects.requireNonNull(stateObserver, "observer is null");
         try {
-            states.subscribe(new ScopedObserver<>(stateScope, stateObserver));
+            states.subscribe(new ue.e_2<>(stateScope, stateObserver));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {

@@ -18,9 +18,9 @@ import app.ads.AdLoader;
 
 import app.dialer.DialerIntents;
 
-import scoped.CompletableScopeConverter;
-import scoped.ScopeConverter;
-import scoped.ScopedObserver;
+import disposal.CompletableScopeConverter;
+import disposal.ScopeConverter;
+import disposal.ScopedObserver;
 
 import java.util.LinkedHashMap;
 import java.util.Objects;
@@ -36,7 +36,7 @@ import io.reactivex.Observable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import scoped.ScopeConverters;
+import scoping.ScopeConverters;
 
 import app.util.ExceptionHelper;
 
@@ -113,7 +113,7 @@ public final class ContactsFragment extends HiltFragmentBase {
             throw ExceptionHelper.toNullPointerException(th, th, "Actually not, but can't throw other exceptions due to RS", th);
         }
         // Taps from the adapter go to a DispatchCallback, so the adapter must be injected by now.
-        Observable clicks = getContactAdapter().clicks;
+        app.util.EventRelay clicks = getContactAdapter().clicks;
         Lifecycle lifecycle2 = getLifecycle();
         ScopeConverter converter2 = ScopeConverters.autoDisposable(new com.uber.autodispose.android.lifecycle.a_2(lifecycle2));
         Objects.requireNonNull(clicks);
@@ -123,7 +123,7 @@ public final class ContactsFragment extends HiltFragmentBase {
         LambdaObserver observer2 = new LambdaObserver<>(callback);
         Objects.requireNonNull(observer2, "observer is null");
         try {
-            clicks.subscribe(new ScopedObserver<>(scope2, observer2));
+            clicks.subscribeActual(new ScopedObserver<>(scope2, observer2));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable th) {

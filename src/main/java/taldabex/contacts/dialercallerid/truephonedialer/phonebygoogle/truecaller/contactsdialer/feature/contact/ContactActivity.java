@@ -20,12 +20,7 @@ import app.util.ExceptionHelper;
 
 import animation.AnimationUtils;
 
-import io.reactivex.Observable;
-import io.reactivex.Completable;
-import observers.LambdaObserver;
-import scoped.ScopeConverter;
-import scoped.ScopeConverters;
-import scoped.ScopedObserver;
+import app.util.EventRelay;
 
 import java.util.LinkedHashMap;
 import java.util.Objects;
@@ -68,18 +63,19 @@ public final class ContactActivity extends BaseContactActivity {
         // Observed with this activity as owner, so updates stop when it is destroyed.
         callLogQueryDao.observeAll().observe(this, new ContactsObserver(this));
         // Subscribe to adapter clicks, disposed together with the activity lifecycle
-        Observable clicks = getContactAdapter().clicks;
+        EventRelay clicks = getContactAdapter().clicks;
         Lifecycle lifecycle = getLifecycle();
-        ScopeConverter converter = ScopeConverters.autoDisposable(new com.uber.autodispose.android.lifecycle.a_2(lifecycle));
+        ue.d_2 converter = l6.b_2.b(new com.uber.autodispose.android.lifecycle.a_2(lifecycle));
         Objects.requireNonNull(clicks);
+        ue.c_2 autoDisposeConverter = (ue.c_2) converter;
         final ContactClickConsumer clickConsumer = new ContactClickConsumer(this, 0);
-        Completable scope = converter.scope;
-        LambdaObserver observer = new LambdaObserver<>(clickConsumer);
+        io.reactivex.Completable scope = autoDisposeConverter.a;
+        rf.e_2 observer = new rf.e_2<>(clickConsumer);
         Objects.requireNonNull(observer, "observer is null");
         // A NullPointerException passes through unchanged; any other failure while subscribing is
         // wrapped by ExceptionHelper and rethrown.
         try {
-            clicks.subscribe(new ScopedObserver<>(scope, observer));
+            clicks.c(new ue.e_2<>(scope, observer));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
