@@ -15,12 +15,7 @@ public final class BlockAddressAdapter extends BindingAdapter<BlockedAddress, Bl
     public final BlockAddressesSyncUseCase unblock;
 
     public BlockAddressAdapter(BlockAddressesSyncUseCase unblock) {
-        super(new app.crypto.FunctionReference(BlockAddressItemBinding.class, "inflate") {
-            @Override
-            public Object c(Object inflater, Object parent) {
-                return BlockAddressItemBinding.inflate((android.view.LayoutInflater) inflater, (android.view.ViewGroup) parent, false);
-            }
-        });
+        super(BlockAddressItemBinding::inflate);
         this.unblock = unblock;
     }
 

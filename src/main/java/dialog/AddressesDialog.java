@@ -62,12 +62,7 @@ public final class AddressesDialog extends BaseDialog {
         public final PublishSubject<ContactNumber> clicks = PublishSubject.create();
 
         public AddressAdapter(AddressesDialog owner) {
-            super(new app.crypto.FunctionReference(AddressItemBinding.class, "inflate") {
-                @Override
-                public Object c(Object inflater, Object parent) {
-                    return AddressItemBinding.inflate((LayoutInflater) inflater, (ViewGroup) parent, false);
-                }
-            });
+            super(AddressItemBinding::inflate);
             this.owner = owner;
         }
 

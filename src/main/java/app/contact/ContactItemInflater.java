@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Function reference to ContactItemBinding.inflate, passed to the BindingAdapter constructor.
  */
-public final class ContactItemInflater extends FunctionReference implements Function3<android.view.LayoutInflater, android.view.ViewGroup, java.lang.Boolean, ContactItemBinding> {
+public final class ContactItemInflater extends FunctionReference<android.view.LayoutInflater, android.view.ViewGroup, java.lang.Boolean, ContactItemBinding> implements Function3<android.view.LayoutInflater, android.view.ViewGroup, java.lang.Boolean, ContactItemBinding> {
     public static final ContactItemInflater INSTANCE = new ContactItemInflater();
 
     public ContactItemInflater() {

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3;
  * Same inflate reference as ContactItemInflater, used by onCreateViewHolder; both yield the same
  * binding type.
  */
-public final class ContactItemInflaterSecond extends FunctionReference implements Function3<android.view.LayoutInflater, android.view.ViewGroup, java.lang.Boolean, ContactItemBinding> {
+public final class ContactItemInflaterSecond extends FunctionReference<android.view.LayoutInflater, android.view.ViewGroup, java.lang.Boolean, ContactItemBinding> implements Function3<android.view.LayoutInflater, android.view.ViewGroup, java.lang.Boolean, ContactItemBinding> {
     public static final ContactItemInflaterSecond INSTANCE = new ContactItemInflaterSecond();
 
     public ContactItemInflaterSecond() {

@@ -27,8 +27,8 @@ import io.reactivex.functions.Consumer;
 
 import app.calllog.CallLogState;
 
-import tasks.Continuation;
-import tasks.Task;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 
 /**
  * As in FavoritesCallbacks, owner is cast per method: FavoritesFragment, ListenerHolder or
@@ -73,7 +73,7 @@ public final class CallLogObserver
   }
   
   @Override
-  public final Object onTaskComplete(Task task)
+  public final Object then(Task task)
   {
     Objects.requireNonNull((ReportingCoordinator)this.owner);
     boolean enqueued;

@@ -19,7 +19,7 @@ import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller
  * required child view is missing.
  */
 public final class FavoriteContactInflater
-  extends app.crypto.FunctionReference
+  extends app.crypto.FunctionReference<LayoutInflater, ViewGroup, Boolean, ItemContactFavoriteBinding>
   implements kotlin.jvm.functions.Function3<LayoutInflater, ViewGroup, Boolean, ItemContactFavoriteBinding>
 {
   public static final FavoriteContactInflater INSTANCE = new FavoriteContactInflater();

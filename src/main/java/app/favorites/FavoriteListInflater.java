@@ -17,7 +17,7 @@ import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller
  * and empty containers.
  */
 public final class FavoriteListInflater
-  extends app.crypto.FunctionReference
+  extends app.crypto.FunctionReference<LayoutInflater, ViewGroup, Boolean, ItemViewFavoriteBinding>
   implements kotlin.jvm.functions.Function3<LayoutInflater, ViewGroup, Boolean, ItemViewFavoriteBinding>
 {
   public static final FavoriteListInflater INSTANCE = new FavoriteListInflater();

@@ -33,9 +33,9 @@ import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller
 
 import io.reactivex.functions.Consumer;
 
-import tasks.Continuation;
-import tasks.Task;
-import tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Each interface method casts owner to a different type: FavoritesFragment, NativeComponentProxy,
@@ -119,7 +119,7 @@ public final class FavoritesCallbacks
   }
   
   @Override
-  public final Object onTaskComplete(Task task)
+  public final Object then(Task task)
   {
     TaskCompletionSource source = (TaskCompletionSource)this.owner;
     ExecutorService executor = CrashlyticsExecutors.EXECUTOR;

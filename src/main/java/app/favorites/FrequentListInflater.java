@@ -15,7 +15,7 @@ import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller
  * Builds the frequent-contacts section binding around a single required RecyclerView.
  */
 public final class FrequentListInflater
-  extends app.crypto.FunctionReference
+  extends app.crypto.FunctionReference<LayoutInflater, ViewGroup, Boolean, RecyclerBinding>
   implements kotlin.jvm.functions.Function3<LayoutInflater, ViewGroup, Boolean, RecyclerBinding>
 {
   public static final FrequentListInflater INSTANCE = new FrequentListInflater();

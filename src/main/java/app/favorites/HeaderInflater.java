@@ -15,7 +15,7 @@ import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller
  * Builds the header binding from item_header, which has a single required child view.
  */
 public final class HeaderInflater
-  extends app.crypto.FunctionReference
+  extends app.crypto.FunctionReference<LayoutInflater, ViewGroup, Boolean, TextBinding>
   implements kotlin.jvm.functions.Function3<LayoutInflater, ViewGroup, Boolean, TextBinding>
 {
   public static final HeaderInflater INSTANCE = new HeaderInflater();

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Same inflate reference as ContactItemInflater. ContactAdapter.onCreateViewHolder passes it to
  * each BindingViewHolder it creates.
  */
-public final class ContactItemFactory extends FunctionReference implements Function3<LayoutInflater, ViewGroup, Boolean, ContactItemBinding> {
+public final class ContactItemFactory extends FunctionReference<LayoutInflater, ViewGroup, Boolean, ContactItemBinding> implements Function3<LayoutInflater, ViewGroup, Boolean, ContactItemBinding> {
 
     public static final ContactItemFactory INSTANCE = new ContactItemFactory();
 

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Function reference to ItemContactBinding.inflate. ContactAdapter hands this one shared,
  * stateless instance to the BindingAdapter superclass.
  */
-public final class ContactItemInflater extends FunctionReference implements Function3<LayoutInflater, ViewGroup, Boolean, ContactItemBinding> {
+public final class ContactItemInflater extends FunctionReference<LayoutInflater, ViewGroup, Boolean, ContactItemBinding> implements Function3<LayoutInflater, ViewGroup, Boolean, ContactItemBinding> {
 
     public static final ContactItemInflater INSTANCE = new ContactItemInflater();
 

@@ -1,0 +1,45 @@
+package lists;
+
+import static org.junit.Assert.assertEquals;
+
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller.contactsdialer.R;
+import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller.contactsdialer.feature.blockManager.BlockActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class BlockManagerTest {
+
+    @Test
+    public void unblockingRemovesTheNumberFromTheList() throws Exception {
+        ActivityController<BlockActivity> controller = Robolectric.buildActivity(BlockActivity.class).setup();
+        BlockActivity activity = controller.get();
+        activity.blockAddressDao.insertAll(ListData.blocked(1, "5550101"), ListData.blocked(2, "5550102"));
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        assertEquals(2, list.getAdapter().getItemCount());
+
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        String shown = ((android.widget.TextView) row.findViewById(R.id.textDisplay)).getText().toString();
+        row.findViewById(R.id.close).performClick();
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(1, activity.blockAddressDao.getAll().size());
+        assertEquals(false, activity.blockAddressDao.getAll().get(0).numberAddress.equals(shown));
+    }
+}

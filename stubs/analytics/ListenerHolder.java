@@ -1,0 +1,8 @@
+// Dead-branch stub: stands in for a Crashlytics name that an R8-merged branch of app.favorites.CallLogObserver compiles against; nothing reaches it.
+package analytics;
+
+import events.BundleListener;
+
+public class ListenerHolder {
+    public BundleListener listener;
+}

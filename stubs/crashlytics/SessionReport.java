@@ -1,0 +1,14 @@
+// Dead-branch stub: stands in for a Crashlytics name that an R8-merged branch of app.favorites.CallLogObserver compiles against; nothing reaches it.
+package crashlytics;
+
+import java.io.File;
+
+public class SessionReport {
+    public String getSessionId() {
+        return null;
+    }
+
+    public File getReportFile() {
+        return null;
+    }
+}

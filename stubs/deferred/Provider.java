@@ -1,0 +1,6 @@
+// Dead-branch stub: stands in for a Crashlytics name that an R8-merged branch of app.favorites.FavoritesCallbacks compiles against; nothing reaches it.
+package deferred;
+
+public interface Provider {
+    Object get();
+}

@@ -1,0 +1,12 @@
+// Dead-branch stub: stands in for an SDK name that an R8-merged branch of app.recent.CallLogObserver compiles against; nothing reaches it.
+package e7;
+
+public class a_2 {
+    public final String a;
+    public String b;
+    public String c;
+
+    public a_2(String value) {
+        this.a = value;
+    }
+}

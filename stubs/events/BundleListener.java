@@ -1,0 +1,8 @@
+// Dead-branch stub: stands in for a Crashlytics name that an R8-merged branch of app.favorites.CallLogObserver compiles against; nothing reaches it.
+package events;
+
+import android.os.Bundle;
+
+public interface BundleListener {
+    void onSaveInstanceState(Bundle bundle);
+}

@@ -1,0 +1,8 @@
+// Dead-branch stub: stands in for a Crashlytics name that an R8-merged branch of app.favorites.FavoritesCallbacks compiles against; nothing reaches it.
+package nativecomponent;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public class NativeComponentProxy {
+    public final AtomicReference<NativeComponent> availableComponent = new AtomicReference<>();
+}
