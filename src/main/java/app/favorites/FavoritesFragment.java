@@ -122,7 +122,7 @@ public final class FavoritesFragment
   public final void onResume()
   {
     // Merging the three state streams means a change in any of them reaches CallLogObserver.
-    Observable merged = Observable.merge(CollectionsKt.listOfNotNull(new BehaviorSubject[] { getCallLogRepo().stateSubject(), getCallLogRepo().syncStateSubject(), getContactRepo().stateSubject() }));
+    Observable merged = Observable.merge((List) CollectionsKt.listOfNotNull(new BehaviorSubject[] { getCallLogRepo().stateSubject(), getCallLogRepo().syncStateSubject(), getContactRepo().stateSubject() }));
     TimeUnit unit = TimeUnit.MILLISECONDS;
     Scheduler scheduler = ContractDefaults.defaultPermissionsContract;
     Objects.requireNonNull(unit, "unit is null");
