@@ -10,7 +10,7 @@ import android.provider.CallLog;
 import android.telecom.TelecomManager;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,7 +54,7 @@ public class HistoryTest {
 
     @Test
     public void theCallButtonCallsTheRowsNumber() {
-        shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.CALL_PHONE);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         HistoryActivity activity = open();
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         list.measure(0, 0);

@@ -9,7 +9,7 @@ import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller
 
 import app.ui2.LocalizedActivity;
 
-import app.util.ContextColors;
+import app.extensions.ContextColors;
 
 /**
  * One listener serves two screens: kind picks the branch, and host must be the matching activity

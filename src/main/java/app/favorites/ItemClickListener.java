@@ -36,7 +36,7 @@ public final class ItemClickListener
       {
         CallLogAdapter callLogAdapter = (CallLogAdapter)this.adapter;
         CallLogEntry callLogEntry = (CallLogEntry)this.item;
-        callLogAdapter.updates.d(callLogEntry.number);
+        callLogAdapter.updates.d(callLogEntry);
         return;
       }
     }

@@ -13,7 +13,7 @@ import animation.AnimationUtils
 import app.calllog.CallLogEntry
 import app.ui.CallLogAdapter
 import com.uber.autodispose.android.lifecycle.scope
-import com.uber.autodispose.autoDisposable
+import com.uber.autodispose.autoDispose
 
 import com.basic.common.widget.LsTextView
 import com.basic.common.widget.scroll.LsRecyclerView
@@ -55,7 +55,7 @@ class HistoryActivity : BaseActivity() {
         callLogDao.getAllLive().observe(this, LogsObserver(this))
         // The call button of a row emits the row on itemList: place the call.
         callLogAdapter.itemList
-            .autoDisposable(scope())
+            .autoDispose(scope())
             .subscribe { callLogAdapter.dataSource.placeCall((it as CallLogEntry).number) }
         findViewById<AppCompatImageView>(R.id.back).setOnClickListener(OnBackClick(this, 0))
         findViewById<LsTextView>(R.id.textAll).setOnClickListener(OnAllClick(this, 0))
