@@ -22,7 +22,7 @@ import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller
 public class BlockManagerTest {
 
     @Test
-    public void unblockingRemovesTheNumberFromTheList() throws Exception {
+    public void unblockingRemovesTheNumberFromTheList() {
         ActivityController<BlockActivity> controller = Robolectric.buildActivity(BlockActivity.class).setup();
         BlockActivity activity = controller.get();
         activity.blockAddressDao.insertAll(ListData.blocked(1, "5550101"), ListData.blocked(2, "5550102"));
@@ -35,10 +35,8 @@ public class BlockManagerTest {
         View row = list.findViewHolderForAdapterPosition(0).itemView;
         String shown = ((android.widget.TextView) row.findViewById(R.id.textDisplay)).getText().toString();
         row.findViewById(R.id.close).performClick();
-        Thread.sleep(200);
-        shadowOf(Looper.getMainLooper()).idle();
+        Screens.await(() -> list.getAdapter().getItemCount() == 1);
 
-        assertEquals(1, list.getAdapter().getItemCount());
         assertEquals(1, activity.blockAddressDao.getAll().size());
         assertEquals(false, activity.blockAddressDao.getAll().get(0).numberAddress.equals(shown));
     }

@@ -73,4 +73,18 @@ public class FavoritesTabTest {
         Screens.await(() -> favorites.addressesDialog.dialog != null && favorites.addressesDialog.dialog.isShowing());
         assertEquals(2, favorites.addressesDialog.adapter.getItemCount());
     }
+
+    @Test
+    public void aFavouriteWithoutNumbersSaysSo() {
+        MainActivity activity = Screens.main();
+        FavoritesFragment favorites = Screens.tab(activity, FavoritesFragment.class);
+        ContactEntry none = ListData.contact(1, "Ann", "5550101", true);
+        none.phoneNumbers.clear();
+
+        favorites.favoriteItemAdapter.favoriteBinder.clicks.onNext(none);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+
+        assertEquals(activity.getString(R.string.no_phone_to_call_please_check_again),
+                org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
 }

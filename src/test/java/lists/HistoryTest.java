@@ -65,4 +65,16 @@ public class HistoryTest {
         Screens.await(() -> !shadowOf(telecom).getAllOutgoingCalls().isEmpty());
         assertEquals("tel:5550102", shadowOf(telecom).getLastOutgoingCall().address.toString());
     }
+
+    @Test
+    public void blockingFromAHistoryRowBlocksItsNumber() {
+        HistoryActivity activity = open();
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.viewBlock).performClick();
+
+        BlockListProbe.awaitBlocked(null, "5550102");
+    }
 }
