@@ -66,7 +66,7 @@ class CallLogAdapter(
 
     override fun bindItem(item: CallLogEntry, binding: CallLogHistoryItemBinding, position: Int) {
         // Contact
-        val photoUri = item.contact.photoUri
+        val photoUri = item.photo.photoUri
         photoUri?.let {
             Glide.with(context).load(photoUri).circleCrop().into(binding.avatar)
         }

@@ -4,7 +4,7 @@ import app.animation2.NoOpDataObserver;
 
 import app.animation2.ViewExtensionsKt;
 
-import app.state.CallLogState;
+import app.calllog.CallLogState;
 
 import com.basic.common.widget.scroll.LsRecyclerView;
 

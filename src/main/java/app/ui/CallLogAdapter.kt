@@ -149,9 +149,9 @@ class CallLogAdapter(
         }
         // Exactly one of "add" and "favorite" is visible, depending on whether the entry has a
         // contact.
-        binding.viewOption.viewAdd.visibility = if (item.contactId == null) View.VISIBLE else View.GONE
+        binding.viewOption.viewAdd.visibility = if (item.contact == null) View.VISIBLE else View.GONE
         binding.viewOption.viewFavorite.visibility =
-            if (item.contactId != null) View.VISIBLE else View.GONE
+            if (item.contact != null) View.VISIBLE else View.GONE
         // These listeners capture the current index and binding, so they are recreated on every
         // bind.
         binding.viewClicks.setOnClickListener(SelectClickListener(this, index, binding))
