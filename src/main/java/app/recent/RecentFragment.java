@@ -5,9 +5,9 @@ import android.view.View;
 
 import androidx.lifecycle.Lifecycle;
 
-import app.animation.AnimationUtils;
+import animation.AnimationUtils;
 
-import app.contacts.RepositoryCache;
+import app.manager.RepositoryCache;
 
 import app.calllog.ItemDao;
 
@@ -15,7 +15,7 @@ import app.dialer.DialerIntents;
 
 import app.favorites.ListObserver;
 
-import app.repository.AdCache;
+import app.ads.AdCache;
 
 import app.viewtree.CallLogClickConsumer;
 
@@ -119,14 +119,14 @@ public final class RecentFragment extends HiltFragment {
 
     @Override
     public final void onResume() {
-        if_.i_2 updates = getCallLogAdapter().updates;
+        app.util.EventRelay updates = getCallLogAdapter().updates;
         Lifecycle lifecycle = getLifecycle();
         // The lifecycle is wrapped for AutoDispose so the click subscription ends with the
         // fragment's lifecycle. Each resume subscribes again.
         ue.d_2 converter = l6.b_2.b(new com.uber.autodispose.android.lifecycle.a_2(lifecycle));
         ue.c_2 observableConverter = (ue.c_2) converter;
         CallLogClickConsumer clickConsumer = new CallLogClickConsumer(this);
-        if_.c_2 scope = observableConverter.a;
+        io.reactivex.Completable scope = observableConverter.a;
         rf.e_2 observer = new rf.e_2<>(clickConsumer);
         Objects.requireNonNull(observer, "observer is null");
         try {
@@ -142,16 +142,16 @@ public final class RecentFragment extends HiltFragment {
             Intrinsics.throwUninitializedPropertyAccessException("callLogRepo");
             throw null;
         }
-        if_.i_2 states = adCache.observeState();
+        io.reactivex.Observable states = adCache.observeState();
         Lifecycle stateLifecycle = getLifecycle();
         ue.d_2 stateConverter = l6.b_2.b(new com.uber.autodispose.android.lifecycle.a_2(stateLifecycle));
         ue.c_2 stateObservableConverter = (ue.c_2) stateConverter;
         CallLogObserver stateConsumer = new CallLogObserver(this);
-        if_.c_2 stateScope = stateObservableConverter.a;
+        io.reactivex.Completable stateScope = stateObservableConverter.a;
         rf.e_2 stateObserver = new rf.e_2<>(stateConsumer);
         Objects.requireNonNull(stateObserver, "observer is null");
         try {
-            states.c(new ue.e_2<>(stateScope, stateObserver));
+            states.subscribe(new ue.e_2<>(stateScope, stateObserver));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
