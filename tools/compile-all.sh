@@ -15,6 +15,7 @@ kv=$(sed -n 's:.*<kotlin.version>\(.*\)</kotlin.version>.*:\1:p' pom.xml)
 # the Kotlin compiler and what it needs at run time, from the local Maven repository
 kpom="$m2/org/jetbrains/kotlin/kotlin-compiler-embeddable/$kv/kotlin-compiler-embeddable-$kv.pom"
 kcp="$m2/org/jetbrains/kotlin/kotlin-compiler-embeddable/$kv/kotlin-compiler-embeddable-$kv.jar"
+kcp+=":$m2/org/jetbrains/annotations/13.0/annotations-13.0.jar"
 while read -r g a v; do kcp+=":$m2/${g//.//}/$a/$v/$a-$v.jar"; done < <(tr -d ' \n' < "$kpom" \
   | grep -oE '<dependency><groupId>[^<]+</groupId><artifactId>[^<]+</artifactId><version>[^<]+' \
   | sed -E 's#<dependency><groupId>([^<]+)</groupId><artifactId>([^<]+)</artifactId><version>#\1 \2 #')
