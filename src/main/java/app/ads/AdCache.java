@@ -7,7 +7,7 @@ import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.subjects.Subject;
 
 /** The call-log repository (implemented by app.calls.CallLogRepository). */
-public interface AdCache {
+public interface AdCache extends repository.CallLogRepository, app.repository.CallLogStore {
     void markFavorite(List<String> numberAddresses);
 
     void unmarkFavorite(List<String> numberAddresses);

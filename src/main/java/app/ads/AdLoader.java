@@ -8,7 +8,7 @@ import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.subjects.Subject;
 
 /** The contact repository (implemented by app.calls.ContactSync). */
-public interface AdLoader {
+public interface AdLoader extends repository.ContactRepository, app.repository.ContactStore {
     Subject<CallLogState> getState();
 
     void syncContacts();

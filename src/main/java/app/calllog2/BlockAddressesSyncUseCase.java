@@ -4,7 +4,7 @@ import functions.Callbacks;
 
 import java.util.List;
 
-import kotlinrt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import managers.BlockAddressesManager;
 
@@ -13,7 +13,7 @@ import operators.PeekStage;
 import repository.CallLogRepository;
 import repository.ContactRepository;
 
-import rx.ReactiveSource;
+import io.reactivex.Observable;
 
 public final class BlockAddressesSyncUseCase extends UseCase {
     public final BlockAddressesManager blockAddressesManager;
@@ -25,9 +25,9 @@ public final class BlockAddressesSyncUseCase extends UseCase {
      * stage runs first: block the addresses, then delete call-log entries, then delete contacts.
      */
     @Override
-    public final ReactiveSource buildObservable(Object obj) {
+    public final Observable buildObservable(Object obj) {
         List list = (List) obj;
-        return new PeekStage<>(new PeekStage<>(new PeekStage<>(ReactiveSource.just(System.currentTimeMillis()), new RemoteConfigApplier(this, list), Callbacks.EMPTY_ACTION), new CallLogDeleteHandler(this, list), Callbacks.EMPTY_ACTION), new ContactDeleteHandler(this, list), Callbacks.EMPTY_ACTION);
+        return new PeekStage<>(new PeekStage<>(new PeekStage<>(Observable.just(System.currentTimeMillis()), new RemoteConfigApplier(this, list), Callbacks.EMPTY_ACTION), new CallLogDeleteHandler(this, list), Callbacks.EMPTY_ACTION), new ContactDeleteHandler(this, list), Callbacks.EMPTY_ACTION);
     }
 
     public BlockAddressesSyncUseCase(BlockAddressesManager blockAddressesManager, CallLogRepository callLogRepo, ContactRepository contactRepo) {

@@ -1,10 +1,10 @@
 package app.calllog2;
 
-import callbacks.Consumer;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
-import kotlinrt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Syncs the call log repository with the captured params on each emission. The emitted timestamp

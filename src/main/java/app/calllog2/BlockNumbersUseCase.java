@@ -6,7 +6,7 @@ import app.manager.CallLogRepository;
 import app.operators.PeekStream;
 import app.repository.CallLogStore;
 import app.repository.ContactStore;
-import app.stream.Stream;
+import io.reactivex.Observable;
 import app.streamutil.NoOps;
 
 public final class BlockNumbersUseCase extends UseCase {
@@ -26,10 +26,10 @@ public final class BlockNumbersUseCase extends UseCase {
     * value.
     */
    @Override
-   public final Stream buildObservable(Object params) {
+   public final Observable buildObservable(Object params) {
       // A params value that is not a List throws ClassCastException.
       List list = (List)params;
-      Stream start = Stream.just(System.currentTimeMillis());
+      Observable start = Observable.just(System.currentTimeMillis());
       PermissionResultHandler permission = new PermissionResultHandler(this, list);
       NoOps.EmptyAction emptyAction = NoOps.EMPTY_ACTION;
       PeekStream afterBlock = new PeekStream<>(start, permission, emptyAction);

@@ -2,9 +2,9 @@ package app.calllog2;
 
 import java.util.List;
 
-import app.callbacks.ValueConsumer;
+import io.reactivex.functions.Consumer;
 
-public final class CallLogDeleteHandler implements ValueConsumer {
+public final class CallLogDeleteHandler implements Consumer {
    public final BlockAddressesSyncUseCase useCase;
    public final List params;
 

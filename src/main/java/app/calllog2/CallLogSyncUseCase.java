@@ -5,7 +5,7 @@ import functions.Callbacks;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import kotlinrt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import mappers.ResultMapper;
 
@@ -15,10 +15,10 @@ import operators.PeekStage;
 
 import repository.CallLogRepository;
 
-import rx.ReactiveScheduler;
-import rx.ReactiveSource;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 
-import schedulers.SchedulerPool;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Emits the current time and waits delaySeconds on the default scheduler. It then syncs the call
@@ -40,11 +40,11 @@ public final class CallLogSyncUseCase extends UseCase {
     }
 
     @Override
-    public final ReactiveSource buildObservable(Object obj) {
+    public final Observable buildObservable(Object obj) {
         SyncParams syncParams = (SyncParams) obj;
-        ReactiveSource start = ReactiveSource.just(System.currentTimeMillis());
+        Observable start = Observable.just(System.currentTimeMillis());
         TimeUnit unit = TimeUnit.SECONDS;
-        ReactiveScheduler scheduler = SchedulerPool.defaultScheduler;
+        Scheduler scheduler = Schedulers.computation();
         Objects.requireNonNull(unit, "unit is null");
         Objects.requireNonNull(scheduler, "scheduler is null");
         // A negative delay is clamped to zero, so -5 means no wait at all.

@@ -8,7 +8,7 @@ import app.operators.MapStream;
 import app.operators.PeekStream;
 import app.repository.CallLogStore;
 import app.repository.ContactStore;
-import app.stream.Stream;
+import io.reactivex.Observable;
 import app.streamutil.NoOps;
 
 public final class CallLogUseCase extends UseCase {
@@ -24,9 +24,9 @@ public final class CallLogUseCase extends UseCase {
    }
 
    @Override
-   public final Stream buildObservable(Object params) {
+   public final Observable buildObservable(Object params) {
       List list = (List)params;
-      Stream start = Stream.just(System.currentTimeMillis());
+      Observable start = Observable.just(System.currentTimeMillis());
       DispatchCallback callback = new DispatchCallback(this, 2);
       MapStream mapped = new MapStream<>(start, callback);
       // Every stage captures the same list, so both stores receive identical params.

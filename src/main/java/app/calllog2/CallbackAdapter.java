@@ -12,11 +12,11 @@ import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller
 import app.analytics.AnalyticsListener;
 import app.analytics.AnalyticsProxy;
 import app.analyticsapi.AnalyticsBridge;
-import app.callbacks.CompletionAction;
-import app.callbacks.ValueConsumer;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 import app.eventlog.BlockingEventLogger;
 import app.events.BridgeEventLogger;
-import app.function.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import app.handlers.EventHandler;
 import app.inject.DeferredValue;
 import app.inject.ValueProvider;
@@ -27,7 +27,7 @@ import app.logging.CrashLogger;
  * The target's type depends on the entry point: AnalyticsProxy for handle, CallingActivity for
  * accept, NoArgFunction for run. A mismatch throws ClassCastException.
  */
-public final class CallbackAdapter implements CompletionAction, ValueConsumer, DeferredValue.Handler {
+public final class CallbackAdapter implements Action, Consumer, DeferredValue.Handler {
    public final Object target;
 
    public CallbackAdapter(Object target) {
@@ -105,7 +105,7 @@ public final class CallbackAdapter implements CompletionAction, ValueConsumer, D
 
    @Override
    public final void run() {
-      NoArgFunction function = (NoArgFunction)this.target;
+      Function0 function = (Function0)this.target;
       // The returned value is discarded.
       function.invoke();
    }

@@ -2,7 +2,7 @@ package app.calllog2;
 
 import java.util.List;
 
-import app.callbacks.ValueConsumer;
+import io.reactivex.functions.Consumer;
 import app.storage.TransactionRunner;
 import app.upload.StoreUploader;
 
@@ -10,7 +10,7 @@ import app.upload.StoreUploader;
  * call expects a StoreUploader and its events. accept expects a BlockAddressesSyncUseCase and a
  * List.
  */
-public final class ContactDeleteHandler implements ValueConsumer, TransactionRunner.Work {
+public final class ContactDeleteHandler implements Consumer, TransactionRunner.Work {
    public final Object target;
    public final Iterable items;
 

@@ -6,14 +6,14 @@ import app.viewtree.SyncCallbacks;
 
 import functions.Callbacks;
 
-import kotlinrt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import operators.MapStage;
 import operators.PeekStage;
 
 import repository.ContactRepository;
 
-import rx.ReactiveSource;
+import io.reactivex.Observable;
 
 public final class ContactSyncUseCase extends UseCase {
     public final ContactRepository contactRepo;
@@ -23,8 +23,8 @@ public final class ContactSyncUseCase extends UseCase {
      * two mappings. The result is then passed to SyncCallbacks.CONTACT_SYNC.
      */
     @Override
-    public final ReactiveSource buildObservable(Object obj) {
-        return new PeekStage<>(new MapStage<>(new MapStage<>(new PeekStage<>(ReactiveSource.just(System.currentTimeMillis()), new HttpRequestSender(this, 0), Callbacks.EMPTY_ACTION), com.bytedance.sdk.openadsdk.core.widget.EYQ.a_2.a), g1_2.a), SyncCallbacks.CONTACT_SYNC, Callbacks.EMPTY_ACTION);
+    public final Observable buildObservable(Object obj) {
+        return new PeekStage<>(new MapStage<>(new MapStage<>(new PeekStage<>(Observable.just(System.currentTimeMillis()), new HttpRequestSender(this, 0), Callbacks.EMPTY_ACTION), android.support.v4.media.a_2.a), g1_2.a), SyncCallbacks.CONTACT_SYNC, Callbacks.EMPTY_ACTION);
     }
 
     public ContactSyncUseCase(ContactRepository contactRepo) {

@@ -1,13 +1,13 @@
 package app.calllog2;
 
-import app.function.NoArgFunction;
-import app.lambda.LambdaBase;
-import app.result.UnitValue;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A shared instance that does nothing and returns the unit value.
  */
-public final class DefaultCompletion extends LambdaBase implements NoArgFunction {
+public final class DefaultCompletion extends Lambda implements Function0 {
    public static final DefaultCompletion INSTANCE = new DefaultCompletion();
 
    public DefaultCompletion() {
@@ -16,6 +16,6 @@ public final class DefaultCompletion extends LambdaBase implements NoArgFunction
 
    @Override
    public final Object invoke() {
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -2,11 +2,11 @@ package app.calllog2;
 
 import android.content.Intent;
 
-import callbacks.Consumer;
+import io.reactivex.functions.Consumer;
 
 import intents.IntentDispatcher;
 
-import kotlinrt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tasks.CompleteListener;
 import tasks.Task;

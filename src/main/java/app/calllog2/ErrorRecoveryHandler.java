@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import java.util.List;
 
-import app.callbacks.ValueConsumer;
+import io.reactivex.functions.Consumer;
 import app.continuations.ContinuationHolder;
 import app.executors.ExecutorHolder;
 import app.messaging.IntentDispatcher;
@@ -16,7 +16,7 @@ import app.tasks.TaskContinuation;
 /**
  * accept expects a BlockNumbersUseCase and a List. then expects a Context and an Intent.
  */
-public final class ErrorRecoveryHandler implements ValueConsumer, TaskContinuation {
+public final class ErrorRecoveryHandler implements Consumer, TaskContinuation {
    public final Object target;
    public final Object argument;
 

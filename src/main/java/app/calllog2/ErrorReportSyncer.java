@@ -1,6 +1,6 @@
 package app.calllog2;
 
-import callbacks.Consumer;
+import io.reactivex.functions.Consumer;
 
 import collections.CollectionUtils;
 
@@ -19,9 +19,9 @@ import instrument.ReportFiles;
 import java.io.File;
 import java.util.ArrayList;
 
-import kotlinrt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import logging.Logger;
+import app.logging.AppLogger;
 
 import org.json.JSONArray;
 
@@ -93,6 +93,6 @@ public final class ErrorReportSyncer implements Consumer, FeatureChecks.Callback
     @Override
     public final void accept(Object obj) {
         Long l = (Long) obj;
-        Logger.DEFAULT.debug("Completed sync call log in " + l + " seconds");
+        AppLogger.log("Completed sync call log in " + l + " seconds");
     }
 }

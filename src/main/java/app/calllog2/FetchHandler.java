@@ -3,13 +3,13 @@ package app.calllog2;
 import java.util.Date;
 import java.util.List;
 
-import app.callbacks.ValueConsumer;
+import io.reactivex.functions.Consumer;
 import app.config.ThrottledFetchException;
 import app.errors.ErrorRegistry;
 import app.tasks.PendingTask;
 import app.tasks.TaskContinuation;
 
-public final class FetchHandler implements ValueConsumer, ErrorRegistry.Callback, TaskContinuation {
+public final class FetchHandler implements Consumer, ErrorRegistry.Callback, TaskContinuation {
    public final Object target;
    public final Object argument;
 

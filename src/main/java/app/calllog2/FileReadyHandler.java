@@ -5,10 +5,10 @@ import java.util.List;
 
 import app.cache.CacheKey;
 import app.cache.CacheManager;
-import app.callbacks.ValueConsumer;
+import io.reactivex.functions.Consumer;
 import app.download.FileDownloader;
 
-public final class FileReadyHandler implements ValueConsumer, FileDownloader.Listener {
+public final class FileReadyHandler implements Consumer, FileDownloader.Listener {
    public final Object target;
    public final Object argument;
 

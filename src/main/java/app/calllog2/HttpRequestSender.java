@@ -2,7 +2,7 @@ package app.calllog2;
 
 import app.favorites.FavoritesFragment;
 
-import callbacks.Consumer;
+import io.reactivex.functions.Consumer;
 
 import cct.TransportBackend;
 
@@ -27,9 +27,9 @@ import java.net.UnknownHostException;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
-import kotlinrt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import model.ContactNumber;
+import app.contact.ContactNumber;
 
 import tasks.FailureListener;
 

@@ -2,12 +2,12 @@ package app.calllog2;
 
 import java.util.List;
 
-import app.callbacks.ValueConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Ignores the emitted value and blocks the captured list in the call log store.
  */
-public final class ParamsConsumer implements ValueConsumer {
+public final class ParamsConsumer implements Consumer {
    public final BlockNumbersUseCase useCase;
    public final List params;
 

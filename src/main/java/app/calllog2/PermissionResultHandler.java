@@ -4,7 +4,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 
-import app.callbacks.ValueConsumer;
+import io.reactivex.functions.Consumer;
 import app.listeners.FailureListener;
 import app.manager.CallLogRepository;
 import app.tasks.TaskCompleter;
@@ -14,7 +14,7 @@ import app.values.ResponseValue;
  * accept expects a BlockNumbersUseCase and a List. onFailure expects a TaskCompleter and a
  * ResponseValue.
  */
-public final class PermissionResultHandler implements ValueConsumer, FailureListener {
+public final class PermissionResultHandler implements Consumer, FailureListener {
    public final Object target;
    public final Object argument;
 

@@ -6,7 +6,7 @@ import functions.Callbacks;
 
 import java.util.List;
 
-import kotlinrt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import managers.PermissionManager;
 
@@ -16,7 +16,7 @@ import operators.PeekStage;
 import repository.CallLogRepository;
 import repository.ContactRepository;
 
-import rx.ReactiveSource;
+import io.reactivex.Observable;
 
 public final class PermissionSyncUseCase extends UseCase {
     public final PermissionManager permissionManager;
@@ -29,9 +29,9 @@ public final class PermissionSyncUseCase extends UseCase {
      * list.
      */
     @Override
-    public final ReactiveSource buildObservable(Object obj) {
+    public final Observable buildObservable(Object obj) {
         List list = (List) obj;
-        return new PeekStage<>(new PeekStage<>(new CheckStage<>(ReactiveSource.just(System.currentTimeMillis()), new PermissionCheck(this)), new BlockListSyncSubscriber(this, list), Callbacks.EMPTY_ACTION), new ContactsSyncSubscriber(this, list), Callbacks.EMPTY_ACTION);
+        return new PeekStage<>(new PeekStage<>(new CheckStage<>(Observable.just(System.currentTimeMillis()), new PermissionCheck(this)), new BlockListSyncSubscriber(this, list), Callbacks.EMPTY_ACTION), new ContactsSyncSubscriber(this, list), Callbacks.EMPTY_ACTION);
     }
 
     public PermissionSyncUseCase(PermissionManager permissionManager, CallLogRepository callLogRepo, ContactRepository contactRepo) {

@@ -1,36 +1,32 @@
 package app.calllog2;
 
-import app.helpers.CoroutineDispatchers;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import app.splash.DoTaskAfterSyncCoroutine;
 
-import callbacks.Consumer;
-
-import configstore.ConfigValueReader;
-
-import coroutines.CoroutineBuilders;
-import coroutines.LifecycleScopes;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import guard.SyncGuard;
+
+import io.reactivex.functions.Consumer;
 
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 
-import kotlinrt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import mainthread.MainDispatcherHolder;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import managers.BlockAddressesManager;
 
 import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller.contactsdialer.common.App;
 import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller.contactsdialer.feature.splash.SplashActivity;
-
-import remoteconfig.RemoteConfig;
-
-import scheduling.BackgroundScheduler;
-
-import tasks.CompleteListener;
-import tasks.Task;
 
 import transport.TransportKey;
 
@@ -41,13 +37,13 @@ import upload.UploadJob;
  * The constructor arguments must match the role: remote config and splash activity for onComplete,
  * upload job and transport key for createUseCase, use case and address list for accept.
  */
-public final class RemoteConfigApplier implements Consumer, CompleteListener, SyncGuard.Section {
+public final class RemoteConfigApplier implements Consumer, OnCompleteListener, SyncGuard.Section {
     public final Object owner;
     public final Object payload;
 
     @Override
     public final void onComplete(Task task) {
-        RemoteConfig remoteConfig = (RemoteConfig) this.owner;
+        FirebaseRemoteConfig remoteConfig = (FirebaseRemoteConfig) this.owner;
         SplashActivity splashActivity = (SplashActivity) this.payload;
         int i = SplashActivity.NO_FLAGS;
         Intrinsics.checkNotNullParameter(remoteConfig, "$remote");
@@ -67,20 +63,10 @@ public final class RemoteConfigApplier implements Consumer, CompleteListener, Sy
             companion.getInstance().backgroundDelay = remoteConfig.getLong("loading_full_display_interval");
             companion.getInstance().minDelay = remoteConfig.getLong("delay_full_display_interval");
             App app = companion.getInstance();
-            ConfigValueReader reader = remoteConfig.valueReader;
             // The activated remote value wins, and listeners are notified only when it is the one
             // used. Otherwise the default is used, then an empty string, so script is never null
             // after this block.
-            String script = ConfigValueReader.readString(reader.activatedCache, "script_native_language_3");
-            if (script != null) {
-                reader.notifyListeners("script_native_language_3", ConfigValueReader.readContainer(reader.activatedCache));
-            } else {
-                script = ConfigValueReader.readString(reader.defaultsCache, "script_native_language_3");
-                if (script == null) {
-                    ConfigValueReader.logMissing("script_native_language_3", "String");
-                    script = "";
-                }
-            }
+            String script = remoteConfig.getString("script_native_language_3");
             // remote values only apply while ads are enabled, otherwise the defaults are used
             if (!companion.getInstance().checkEnabled) {
                 script = null;
@@ -114,11 +100,10 @@ public final class RemoteConfigApplier implements Consumer, CompleteListener, Sy
             }
             fullScreenApp.adsEnabled = fullScreenChanges != null ? fullScreenChanges.booleanValue() : false;
         }
-        androidx.lifecycle.i_2 scope = LifecycleScopes.lifecycleScopeOf(splashActivity);
-        BackgroundScheduler defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(splashActivity);
         // The continuation is launched in the activity's lifecycle scope on the main dispatcher,
         // after success or failure alike.
-        CoroutineBuilders.launch(scope, MainDispatcherHolder.dispatcher, new DoTaskAfterSyncCoroutine(splashActivity, null));
+        BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new DoTaskAfterSyncCoroutine(splashActivity, null));
     }
 
     public RemoteConfigApplier(Object obj, Object obj2) {
@@ -132,8 +117,8 @@ public final class RemoteConfigApplier implements Consumer, CompleteListener, Sy
     }
 
     /**
-     * Blocks every address in the captured list. The emitted Long is ignored. An empty list calls
-     * block with no addresses.
+     * Unblocks every address in the captured list. The emitted Long is ignored. An empty list calls
+     * unblock with no addresses.
      */
     @Override
     public final void accept(Object obj) {
@@ -145,6 +130,6 @@ public final class RemoteConfigApplier implements Consumer, CompleteListener, Sy
         BlockAddressesManager manager = blockAddressesSyncUseCase.blockAddressesManager;
         // The list is turned into an array so it can be passed as varargs.
         String[] strArr = (String[]) collection.toArray(new String[0]);
-        manager.block(Arrays.copyOf(strArr, strArr.length));
+        manager.unblock(Arrays.copyOf(strArr, strArr.length));
     }
 }

@@ -5,7 +5,7 @@ import android.app.Activity;
 import androidx.fragment.app.Fragment;
 
 /** Permission and role checks (implemented by app.telephony.PermissionChecker). */
-public interface RepositoryCache {
+public interface RepositoryCache extends managers.PermissionManager {
     boolean canDrawOverlays();
 
     boolean hasPhoneStatePermission();

@@ -1,0 +1,10 @@
+package app.repository;
+
+import java.util.List;
+
+/** The name the use cases hold the call-log repository under; app.ads.AdCache extends it. */
+public interface CallLogStore {
+    void update(List<String> numberAddresses);
+
+    void block(List<String> numberAddresses);
+}

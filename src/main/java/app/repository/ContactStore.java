@@ -1,0 +1,10 @@
+package app.repository;
+
+import java.util.List;
+
+/** The name the use cases hold the contact repository under; app.ads.AdLoader extends it. */
+public interface ContactStore {
+    void update(List<String> numbers);
+
+    void block(List<String> numbers);
+}

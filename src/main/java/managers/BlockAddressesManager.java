@@ -1,0 +1,8 @@
+package managers;
+
+/** The name the use cases hold the blocked-number list under; app.manager.CallLogRepository extends it. */
+public interface BlockAddressesManager {
+    void block(String... addresses);
+
+    void unblock(String... addresses);
+}

@@ -1,0 +1,12 @@
+package repository;
+
+import java.util.List;
+
+/** The name the use cases hold the call-log repository under; app.ads.AdCache extends it. */
+public interface CallLogRepository {
+    void sync(List<String> numberAddresses);
+
+    void delete(List<String> numberAddresses);
+
+    void syncCallLog(int limit, boolean clear);
+}
