@@ -2,13 +2,6 @@ package app.calllog2;
 
 import java.util.Objects;
 
-import io.reactivex.Observable;
-import io.reactivex.Scheduler;
-import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.disposables.Disposable;
-import io.reactivex.schedulers.Schedulers;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import app.mainthread.MainThreadScheduler;
 import app.observers.EmptyObserver;
 import app.operators.ObserveOnStream;
@@ -16,6 +9,13 @@ import app.operators.PeekStream;
 import app.operators.SubscribeOnStream;
 import app.streamutil.ArgChecks;
 import app.streamutil.NoOps;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Every execution's observer is kept in one group, so dispose() cancels all of them together.
