@@ -1,8 +1,8 @@
 package app.calllog2;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 
 /**
  * A shared instance that does nothing and returns the unit value.
