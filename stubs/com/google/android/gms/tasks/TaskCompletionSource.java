@@ -1,0 +1,156 @@
+// Stand-in for Google Play services tasks (not available here): completes a Task by hand.
+package com.google.android.gms.tasks;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class TaskCompletionSource<TResult> {
+    private final TaskImpl task = new TaskImpl();
+
+    public Task<TResult> getTask() {
+        return task;
+    }
+
+    public void setResult(TResult result) {
+        if (!trySetResult(result)) throw new IllegalStateException("Task is already complete");
+    }
+
+    public void setException(Exception e) {
+        if (!trySetException(e)) throw new IllegalStateException("Task is already complete");
+    }
+
+    public boolean trySetResult(TResult result) {
+        return task.complete(result, null);
+    }
+
+    public boolean trySetException(Exception e) {
+        return task.complete(null, e);
+    }
+
+    private final class TaskImpl extends Task<TResult> {
+        private boolean complete;
+        private TResult result;
+        private Exception exception;
+        private final List<Runnable> pending = new ArrayList<>();
+
+        synchronized boolean complete(TResult r, Exception e) {
+            if (complete) return false;
+            complete = true;
+            result = r;
+            exception = e;
+            for (Runnable p : pending) post(p);
+            pending.clear();
+            return true;
+        }
+
+        private synchronized void whenComplete(Runnable r) {
+            if (complete) post(r);
+            else pending.add(r);
+        }
+
+        private void post(Runnable r) {
+            new Handler(Looper.getMainLooper()).post(r);
+        }
+
+        @Override
+        public synchronized boolean isComplete() {
+            return complete;
+        }
+
+        @Override
+        public synchronized boolean isSuccessful() {
+            return complete && exception == null;
+        }
+
+        @Override
+        public boolean isCanceled() {
+            return false;
+        }
+
+        @Override
+        public synchronized TResult getResult() {
+            if (!complete) throw new IllegalStateException("Task is not yet complete");
+            if (exception != null) throw new RuntimeExecutionException(exception);
+            return result;
+        }
+
+        @Override
+        public synchronized Exception getException() {
+            return exception;
+        }
+
+        @Override
+        public Task<TResult> addOnCompleteListener(OnCompleteListener<TResult> listener) {
+            whenComplete(() -> listener.onComplete(this));
+            return this;
+        }
+
+        @Override
+        public Task<TResult> addOnSuccessListener(OnSuccessListener<? super TResult> listener) {
+            whenComplete(() -> {
+                if (isSuccessful()) listener.onSuccess(result);
+            });
+            return this;
+        }
+
+        @Override
+        public Task<TResult> addOnFailureListener(OnFailureListener listener) {
+            whenComplete(() -> {
+                if (exception != null) listener.onFailure(exception);
+            });
+            return this;
+        }
+
+        @Override
+        public <R> Task<R> continueWith(Continuation<TResult, R> continuation) {
+            TaskCompletionSource<R> next = new TaskCompletionSource<>();
+            whenComplete(() -> {
+                try {
+                    next.setResult(continuation.then(this));
+                } catch (Exception e) {
+                    next.setException(e);
+                }
+            });
+            return next.getTask();
+        }
+
+        @Override
+        public <R> Task<R> continueWithTask(Continuation<TResult, Task<R>> continuation) {
+            TaskCompletionSource<R> next = new TaskCompletionSource<>();
+            whenComplete(() -> {
+                try {
+                    continuation.then(this).addOnCompleteListener(t -> {
+                        if (t.isSuccessful()) next.setResult(t.getResult());
+                        else next.setException(t.getException());
+                    });
+                } catch (Exception e) {
+                    next.setException(e);
+                }
+            });
+            return next.getTask();
+        }
+
+        @Override
+        public <R> Task<R> onSuccessTask(SuccessContinuation<TResult, R> continuation) {
+            TaskCompletionSource<R> next = new TaskCompletionSource<>();
+            whenComplete(() -> {
+                if (exception != null) {
+                    next.setException(exception);
+                    return;
+                }
+                try {
+                    continuation.then(result).addOnCompleteListener(t -> {
+                        if (t.isSuccessful()) next.setResult(t.getResult());
+                        else next.setException(t.getException());
+                    });
+                } catch (Exception e) {
+                    next.setException(e);
+                }
+            });
+            return next.getTask();
+        }
+    }
+}
