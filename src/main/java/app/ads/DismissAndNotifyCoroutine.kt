@@ -1,5 +1,6 @@
 package app.ads
 
+import app.logging.AppLogger
 import kotlinx.coroutines.delay
 import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller.contactsdialer.common.App
 
@@ -9,13 +10,13 @@ suspend fun dismissAndNotify(onComplete: () -> Unit) {
     // Each step has its own catch, so a settings failure still runs onComplete.
     try {
         val dialerSettings = App.getInstance().dialerSettings
-        dialerSettings.g0(false, false)
+        dialerSettings.dismiss()
     } catch (e: Exception) {
-        mh.a_2.a.b("Error: $e")
+        AppLogger.log("Error: $e")
     }
     try {
         onComplete()
     } catch (e: Exception) {
-        mh.a_2.a.b("Error: $e")
+        AppLogger.log("Error: $e")
     }
 }

@@ -3,36 +3,34 @@ package app.ads;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LifecycleCoroutineScope;
 
-import dispatch.Dispatch;
 
-import maindispatch.MainDispatch;
 
-import scheduling.Scheduler;
 
-import scopes.Launcher;
-import scopes.LifecycleScopes;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import results.EmptyResult;
+import kotlin.Unit;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class LaunchCoroutineAction extends FunctionBase implements Action {
+public final class LaunchCoroutineAction extends Lambda implements Function0<Unit> {
    public final AppCompatActivity activity;
-   public final Action<EmptyResult> callback;
+   public final Function0<Unit> callback;
 
-   public LaunchCoroutineAction(AppCompatActivity activity, Action<EmptyResult> callback) {
+   public LaunchCoroutineAction(AppCompatActivity activity, Function0<Unit> callback) {
       super(0);
       this.activity = activity;
       this.callback = callback;
    }
 
    @Override
-   public final Object invoke() {
-      LifecycleCoroutineScope lifecycleScope = LifecycleScopes.of(this.activity);
-      Scheduler defaultScheduler = Dispatch.defaultScheduler;
-      Launcher.launch(lifecycleScope, MainDispatch.dispatcher, new DismissAndNotifyCoroutine(this.callback, null));
-      return EmptyResult.INSTANCE;
+   public final Unit invoke() {
+      LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this.activity);
+      BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new DismissAndNotifyCoroutine(this.callback, null));
+      return Unit.INSTANCE;
    }
 }

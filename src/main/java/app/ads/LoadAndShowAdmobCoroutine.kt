@@ -7,20 +7,22 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller.contactsdialer.common.App
-import s6.ContextColors
+import app.extensions.runTask
+import app.logging.AppLogger
+import enums.EnumOrdinals
 
 /**
  * Loads a full-screen ad, then shows it or loads it again depending on needsReload. The ad load
  * waits for the configured background delay.
  */
 suspend fun loadAndShowFullAdmob(activity: AppCompatActivity, onFinished: () -> Unit) {
-    ContextColors.runTask {
+    runTask {
         val dialerSettings = App.getInstance().dialerSettings
-        if (!dialerSettings.z()) {
+        if (!dialerSettings.isAdded) {
             try {
-                dialerSettings.j0(activity.A(), null)
+                dialerSettings.show(activity.supportFragmentManager, null)
             } catch (e: Exception) {
-                mh.a_2.a.b("Error: $e")
+                AppLogger.log("Error: $e")
             }
         }
     }
@@ -40,7 +42,7 @@ suspend fun loadAndShowFullAdmob(activity: AppCompatActivity, onFinished: () -> 
         // Ordinal 1 measures from lastForegroundTime against altExpiryMillis, and other states
         // from lastShownTime. For example, with expiryMillis 3000 and the last show 1000 ms ago,
         // the ad is loaded again.
-        val needsReload = when (u.EnumOrdinals.ordinal(App.getInstance().openState)) {
+        val needsReload = when (EnumOrdinals.ordinalOf(App.getInstance().openState)) {
             1 -> fullAdManager.ad == null || now - App.getInstance().lastForegroundTime < fullAdManager.altExpiryMillis
             2 -> fullAdManager.ad == null || now - fullAdManager.lastShownTime < fullAdManager.expiryMillis
             else -> fullAdManager.ad == null || now - fullAdManager.lastShownTime < fullAdManager.expiryMillis

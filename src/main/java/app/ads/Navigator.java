@@ -5,30 +5,29 @@ import android.content.Intent;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LifecycleCoroutineScope;
 
-import adconfig.AdSettings;
 
+import app.ads3.FullAdManager;
 import contextutil.ContextChecks;
 
-import dispatch.Dispatch;
 
 import enums.EnumOrdinals;
 
-import maindispatch.MainDispatch;
 
 import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller.contactsdialer.common.App;
 import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller.contactsdialer.feature.main.MainActivity;
 import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller.contactsdialer.feature.search.SearchActivity;
 
-import scheduling.Scheduler;
 
-import scopes.Launcher;
-import scopes.LifecycleScopes;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import results.EmptyResult;
+import kotlin.Unit;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 public final class Navigator {
    /**
@@ -36,12 +35,12 @@ public final class Navigator {
     * here. It is invoked directly if the activity is unavailable, ads are off, or too little time
     * has passed.
     */
-   public static final void maybeShowInterstitial(AppCompatActivity activity, Action<EmptyResult> callback) {
+   public static final void maybeShowInterstitial(AppCompatActivity activity, Function0<Unit> callback) {
       if (ContextChecks.isAvailable(activity)) {
          App.Companion companion = App.COMPANION;
          if (companion.getInstance().adsEnabled) {
-            AdSettings settings = companion.getInstance().getAdSettings();
-            int mode = EnumOrdinals.ordinalOf(companion.getInstance().adMode);
+            FullAdManager settings = companion.getInstance().getFullScreenConfig();
+            int mode = EnumOrdinals.ordinalOf(companion.getInstance().openState);
             int showAd = 0;
             // Mode 1 measures from app start against startDelay. Other modes measure from the last
             // shown ad against showInterval. E.g. an interval of 30000 with the last ad 20000 ms
@@ -51,11 +50,11 @@ public final class Navigator {
                if (mode != 2 ? elapsed >= settings.showInterval : elapsed >= settings.showInterval) {
                   showAd = 1;
                }
-            } else if (System.currentTimeMillis() - companion.getInstance().startTime >= settings.startDelay) {
+            } else if (System.currentTimeMillis() - companion.getInstance().lastForegroundTime >= settings.startDelay) {
                showAd = 1;
             }
             if (showAd != 0) {
-               final class RunCallback extends FunctionBase implements Action {
+               final class RunCallback extends Lambda implements Function0 {
                   public RunCallback() {
                      super(0);
                   }
@@ -63,13 +62,12 @@ public final class Navigator {
                   @Override
                   public final Object invoke() {
                      callback.invoke();
-                     return EmptyResult.INSTANCE;
+                     return Unit.INSTANCE;
                   }
                }
                RunCallback onAdDone = new RunCallback();
-               LifecycleCoroutineScope lifecycleScope = LifecycleScopes.of(activity);
-               Scheduler defaultScheduler = Dispatch.defaultScheduler;
-               Launcher.launch(lifecycleScope, MainDispatch.dispatcher, new ShowAdCoroutine(activity, onAdDone, null));
+               LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(activity);
+               BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ShowAdCoroutine(activity, onAdDone, null));
                // Return so callback is not also invoked directly below.
                return;
             }
@@ -82,8 +80,8 @@ public final class Navigator {
     * With showAd false, MainActivity opens at once. Otherwise it opens only after the interstitial
     * check, and callback runs after startActivity.
     */
-   public static final void navigateToMain(AppCompatActivity activity, boolean showAd, Action<EmptyResult> callback) {
-      final class OpenMain extends FunctionBase implements Action {
+   public static final void navigateToMain(AppCompatActivity activity, boolean showAd, Function0<Unit> callback) {
+      final class OpenMain extends Lambda implements Function0 {
          public OpenMain() {
             super(0);
          }
@@ -93,13 +91,13 @@ public final class Navigator {
             Intent intent = new Intent(activity, MainActivity.class);
             activity.startActivity(intent);
             callback.invoke();
-            return EmptyResult.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
       OpenMain openMain = new OpenMain();
-      Action openMainAction = openMain;
+      Function0 openMainAction = openMain;
       if (showAd) {
-         final class RunOpenMain extends FunctionBase implements Action {
+         final class RunOpenMain extends Lambda implements Function0 {
             public RunOpenMain() {
                super(0);
             }
@@ -107,7 +105,7 @@ public final class Navigator {
             @Override
             public final Object invoke() {
                openMainAction.invoke();
-               return EmptyResult.INSTANCE;
+               return Unit.INSTANCE;
             }
          }
          maybeShowInterstitial(activity, new RunOpenMain());
@@ -120,8 +118,8 @@ public final class Navigator {
    /**
     * Search always goes through the interstitial check. The query travels as the "query" extra.
     */
-   public static final void navigateToSearch(AppCompatActivity activity, String query, Action<EmptyResult> callback) {
-      final class OpenSearch extends FunctionBase implements Action {
+   public static final void navigateToSearch(AppCompatActivity activity, String query, Function0<Unit> callback) {
+      final class OpenSearch extends Lambda implements Function0 {
          public OpenSearch() {
             super(0);
          }
@@ -132,11 +130,11 @@ public final class Navigator {
             intent.putExtra("query", query);
             activity.startActivity(intent);
             callback.invoke();
-            return EmptyResult.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
-      Action openSearch = new OpenSearch();
-      final class RunOpenSearch extends FunctionBase implements Action {
+      Function0 openSearch = new OpenSearch();
+      final class RunOpenSearch extends Lambda implements Function0 {
          public RunOpenSearch() {
             super(0);
          }
@@ -144,7 +142,7 @@ public final class Navigator {
          @Override
          public final Object invoke() {
             openSearch.invoke();
-            return EmptyResult.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
       maybeShowInterstitial(activity, new RunOpenSearch());

@@ -8,15 +8,15 @@ import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller
 
 import defaults.DefaultHistoryCallback;
 
-import results.EmptyResult;
+import kotlin.Unit;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class OpenHistoryAction extends FunctionBase implements Action {
+public final class OpenHistoryAction extends Lambda implements Function0 {
    public final AppCompatActivity activity;
-   public final Action<EmptyResult> callback;
+   public final Function0<Unit> callback;
 
    /**
     * The callback is always the default history callback; none can be passed in.
@@ -35,6 +35,6 @@ public final class OpenHistoryAction extends FunctionBase implements Action {
       this.activity.startActivity(intent);
       // Runs only after HistoryActivity has been started.
       this.callback.invoke();
-      return EmptyResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

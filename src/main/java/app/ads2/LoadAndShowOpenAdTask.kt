@@ -1,6 +1,6 @@
 package app.ads2
 
-import app.helpers.CoroutineDelay
+import kotlinx.coroutines.delay
 import app.logging.AppLogger
 
 import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller.contactsdialer.common.App
@@ -13,7 +13,7 @@ class LoadAndShowOpenAdTask(
     suspend fun run() {
         // The one-second wait happens only when an ad is already valid.
         if (App.getInstance().getSplashConfig().isAdValid()) {
-            CoroutineDelay.delay(1000)
+            delay(1000)
         }
 
         // On failure onFinished runs directly and any exception it throws is logged, not rethrown;

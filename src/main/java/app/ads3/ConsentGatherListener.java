@@ -20,6 +20,6 @@ public final class ConsentGatherListener implements mb.b_2.a_2 {
     public final void a(mb.g_2 formError) {
         ConsentManager.OnConsentGatheringCompleteListener listener = this.listener;
         t7_2.l(listener, "$onConsentGatheringCompleteListener");
-        ((StartupCallbacks) listener).onStartupResult(formError);
+        ((StartupCallbacks) listener).onConsentGatheringComplete(formError);
     }
 }

@@ -46,12 +46,17 @@ public final class ConsentManager {
     }
 
     public interface OnConsentGatheringCompleteListener {
+        void onConsentGatheringComplete(com.google.android.ump.FormError error);
     }
 
     public ConsentManager(Context context) {
         c1 consentInformation = y9.a_2.y((Context) context).z();
         t7_2.k(consentInformation, "getConsentInformation(context)");
         this.consentInformation = consentInformation;
+    }
+
+    public static ConsentManager getInstance(Context context) {
+        return Companion.getInstance(context);
     }
 
     public final boolean canRequestAds() {

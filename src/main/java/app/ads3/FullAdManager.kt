@@ -22,11 +22,19 @@ class FullAdManager(
     val expiryMillis: Long,
     val altExpiryMillis: Long
 ) {
-    private var ad: InterstitialAd? = null
+    var ad: InterstitialAd? = null
     private var isLoading = false
     private var failCount = 0
     private var loadFailed = false
-    private var lastShownTime = 0L
+    @JvmField
+    var lastShownTime = 0L
+
+    /** The interval names the interstitial gate reads. */
+    @JvmField
+    val showInterval: Long = expiryMillis
+
+    @JvmField
+    val startDelay: Long = altExpiryMillis
     private var isShowing = false
     private var loadJob: Job? = null
 

@@ -5,15 +5,20 @@ import android.os.BaseBundle;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.animation2.AdapterObservers.SmoothScrollToTopObserver;
+import app.animation2.SmoothScrollToTopObserver;
 import app.animation2.NoOpDataObserver;
 import app.calllog.CallLogState;
 import app.contacts.ui.ContactsFragment;
 
 import com.basic.common.widget.scroll.LsRecyclerView;
 
-import f8.n_2;
-import f8.q;
+import analytics.AdEvents;
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.AdapterResponseInfo;
+import com.google.android.gms.ads.OnPaidEventListener;
+import com.google.android.gms.ads.ResponseInfo;
+import com.google.android.gms.ads.nativead.NativeAd;
+import io.reactivex.functions.Consumer;
 
 import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller.contactsdialer.R;
 import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller.contactsdialer.common.widget.NonSwipeViewPager;
@@ -23,9 +28,9 @@ import s9.t7_2;
 
 /**
  * One adapter serves several callbacks, with kind choosing how c reads target. g always casts
- * target to v8.b_2. A kind or target that does not match fails with ClassCastException.
+ * target to NativeAd. A kind or target that does not match fails with ClassCastException.
  */
-public final class ObserverAdapter implements n_2, nf.c_2 {
+public final class ObserverAdapter implements OnPaidEventListener, Consumer {
 
     public final int kind;
     public final Object target;
@@ -36,7 +41,7 @@ public final class ObserverAdapter implements n_2, nf.c_2 {
     }
 
     @Override
-    public void c(Object state) {
+    public void accept(Object state) {
         // For kind 1, target is a MainActivity and state is the selected tab index. For any other
         // kind, target is a ContactsFragment and state is a CallLogState.
         switch (this.kind) {
@@ -53,7 +58,7 @@ public final class ObserverAdapter implements n_2, nf.c_2 {
                 // disabled but still reaches the pager.
                 int intValue = ((Integer) state).intValue();
 
-                ((NonSwipeViewPager) activity.findViewCached(R.id.viewPager)).w((intValue), false);
+                ((NonSwipeViewPager) activity.findViewCached(R.id.viewPager)).setCurrentItem((intValue), false);
                 break;
 
             default:
@@ -63,15 +68,15 @@ public final class ObserverAdapter implements n_2, nf.c_2 {
                 // A Refreshed state gives the adapter an observer that scrolls the list to the
                 // top. Every other state gives it a no-op observer.
                 if (((CallLogState) state) instanceof CallLogState.Refreshed) {
-                    RecyclerView.f adapter = fragment.getContactAdapter();
+                    RecyclerView.Adapter adapter = fragment.getContactAdapter();
 
                     LsRecyclerView recyclerView = (LsRecyclerView) fragment.findCachedView(R.id.recyclerView);
 
                     t7_2.k(recyclerView, "recyclerView");
 
-                    adapter.o(new SmoothScrollToTopObserver(recyclerView));
+                    adapter.registerAdapterDataObserver(new SmoothScrollToTopObserver(recyclerView));
                 } else {
-                    fragment.getContactAdapter().o(new NoOpDataObserver());
+                    fragment.getContactAdapter().registerAdapterDataObserver(new NoOpDataObserver());
                 }
                 break;
         }
@@ -82,27 +87,27 @@ public final class ObserverAdapter implements n_2, nf.c_2 {
      * response info.
      */
     @Override
-    public void g(f8.h_2 adValue) {
-        v8.b_2 ad = (v8.b_2) this.target;
+    public void onPaidEvent(AdValue adValue) {
+        NativeAd ad = (NativeAd) this.target;
         t7_2.l(ad, "$ad");
-        long value = adValue.b;
-        String currencyCode = adValue.a;
+        long value = adValue.getValueMicros();
+        String currencyCode = adValue.getCurrencyCode();
         t7_2.k(currencyCode, "adValue.currencyCode");
-        q responseInfo = ad.d();
+        ResponseInfo responseInfo = ad.getResponseInfo();
         BaseBundle extras = null;
         if (responseInfo != null) {
-            extras = responseInfo.a();
+            extras = responseInfo.getResponseExtras();
         }
-        q loadedResponseInfo = ad.d();
-        f8.j_2 adapterInfo;
+        ResponseInfo loadedResponseInfo = ad.getResponseInfo();
+        AdapterResponseInfo adapterInfo;
         if (loadedResponseInfo != null) {
-            adapterInfo = loadedResponseInfo.c;
+            adapterInfo = loadedResponseInfo.getLoadedAdapterResponseInfo();
         } else {
             adapterInfo = null;
         }
         String adapterName;
         if (adapterInfo != null) {
-            adapterName = adapterInfo.a.e;
+            adapterName = adapterInfo.getAdSourceName();
         } else {
             adapterName = null;
         }
@@ -139,6 +144,6 @@ public final class ObserverAdapter implements n_2, nf.c_2 {
         }
 
         // adapterName is null when there is no response info or adapter info.
-        m6.d_2.r(value, "native", testName, testVariant, currencyCode, adapterName);
+        AdEvents.logPaidEvent(value, "native", testName, testVariant, currencyCode, adapterName);
     }
 }

@@ -2,12 +2,14 @@ package app.splash;
 
 import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller.contactsdialer.feature.splash.SplashActivity;
 
-import app.crypto.i_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Closes the splash screen when invoked; it is the completion step handed to navigation to main.
  */
-public final class FinishActivityAction extends i_2 implements sg.a_2 {
+public final class FinishActivityAction extends Lambda implements Function0 {
     public final SplashActivity activity;
 
     public FinishActivityAction(SplashActivity activity) {
@@ -16,8 +18,8 @@ public final class FinishActivityAction extends i_2 implements sg.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         this.activity.finish();
-        return kg.h_2.a;
+        return Unit.INSTANCE;
     }
 }

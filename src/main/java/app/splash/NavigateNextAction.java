@@ -11,9 +11,11 @@ import app.ads.Navigator;
 
 import s9.t7_2;
 
-import app.crypto.i_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class NavigateNextAction extends i_2 implements sg.a_2 {
+public final class NavigateNextAction extends Lambda implements Function0 {
     public final SplashActivity splash;
 
     public NavigateNextAction(SplashActivity splashActivity) {
@@ -22,18 +24,18 @@ public final class NavigateNextAction extends i_2 implements sg.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         App.Companion holder = App.holder;
         // This is set before any branch, so it is true whichever screen opens next.
         holder.getInstance().appOpenEnabled = true;
         // The order matters: language choice first, then the tutorial on a first launch, otherwise
         // main.
-        if (!(Boolean) this.splash.getPrefs().languageSelected.a()) {
+        if (!(Boolean) this.splash.getPrefs().isConfigLanguage.get()) {
             SplashActivity splashActivity = this.splash;
             t7_2.l(splashActivity, "<this>");
             splashActivity.startActivity(new Intent(splashActivity, LanguageActivity.class));
             splashActivity.finish();
-        } else if (!(Boolean) this.splash.getPrefs().tutorialShown.a() && holder.getInstance().firstLaunch) {
+        } else if (!(Boolean) this.splash.getPrefs().isTutorialAccepted.get() && holder.getInstance().firstLaunch) {
             SplashActivity activity = this.splash;
             t7_2.l(activity, "<this>");
             activity.startActivity(new Intent(activity, TutorialActivity.class));
@@ -45,6 +47,6 @@ public final class NavigateNextAction extends i_2 implements sg.a_2 {
             Navigator.navigateToMain(activity, false, new FinishActivityAction(activity));
         }
 
-        return kg.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,40 +1,43 @@
 package app.splash;
 
-import eh.n_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.LifecycleOwnerKt;
+import app.logging.AppLogger;
 
 import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller.contactsdialer.feature.splash.SplashActivity;
 
-import q6.o;
 
-import sg.l_2;
-
-import app.crypto.i_2;
-
-public final class OpenAdResultHandler extends i_2 implements l_2 {
+public final class OpenAdResultHandler extends Lambda implements Function1 {
     public final SplashActivity activity;
-    public final sg.a_2<kg.h_2> onDone;
+    public final Function0<Unit> onDone;
 
-    public OpenAdResultHandler(SplashActivity splashActivity, sg.a_2<kg.h_2> function0) {
+    public OpenAdResultHandler(SplashActivity splashActivity, Function0<Unit> function0) {
         super(1);
         this.activity = splashActivity;
         this.onDone = function0;
     }
 
     @Override
-    public final Object i(Object shouldShow) {
+    public final Object invoke(Object shouldShow) {
         // shouldShow must be a Boolean; true hands onDone to a new coroutine, and false calls it
         // now.
         if ((Boolean) shouldShow) {
-            q6.h_2.r(o.e(this.activity), n_2.a, new AppComponent(this.activity, this.onDone, null));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), Dispatchers.getMain(), CoroutineStart.DEFAULT, new AppComponent(this.activity, this.onDone, null));
         } else {
-            sg.a_2<kg.h_2> callback = this.onDone;
+            Function0<Unit> callback = this.onDone;
             try {
-                callback.a();
+                callback.invoke();
             } catch (Exception exception) {
-                mh.a_2.a.b(a.b_2.c("Error: ", exception));
+                AppLogger.log(a.b_2.c("Error: ", exception));
             }
         }
 
-        return kg.h_2.a;
+        return Unit.INSTANCE;
     }
 }

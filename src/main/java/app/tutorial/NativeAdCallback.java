@@ -1,14 +1,14 @@
 package app.tutorial;
 
-import app.crypto.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller.contactsdialer.feature.tutorial.TutorialActivity;
 
-import helpers.ContextColors;
+import app.extensions.ContextColors;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Receives the ad result flag and hands the placeholder update to ContextColors.run.

@@ -1,27 +1,24 @@
 package permission.inject;
 
-import kg.h_2;
-
-import sg.a_2;
-
-import app.crypto.i_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller.contactsdialer.feature.permission.PermissionActivity;
 
 /**
- * Finishes the activity when invoked, then returns h_2.a.
+ * Finishes the activity when invoked, then returns Unit.
  */
-public final class FinishActivityAction extends i_2 implements a_2 {
+public final class FinishActivityAction extends Lambda implements Function0 {
     public final PermissionActivity activity;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         this.activity.finish();
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 
     public FinishActivityAction(PermissionActivity activity) {
-        // super(0) is passed as the code requires; its meaning is left to i_2.
         super(0);
         this.activity = activity;
     }

@@ -13,6 +13,9 @@ public final class DualLayoutBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout content;
+    /** The root and the progress view under the names the splash uses. */
+    public final ConstraintLayout root;
+    public final ConstraintLayout viewProgress;
 
     public DualLayoutBinding(
             @NonNull ConstraintLayout rootView,
@@ -21,6 +24,8 @@ public final class DualLayoutBinding implements ViewBinding {
         // content takes the second argument as given; nothing checks that it is distinct from
         // rootView or sits inside it.
         this.content = rootView_;
+        this.root = rootView;
+        this.viewProgress = rootView_;
     }
 
     @Override

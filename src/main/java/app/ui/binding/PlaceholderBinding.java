@@ -13,10 +13,13 @@ public final class PlaceholderBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout rootView;
+    /** The root under the name the screens use. */
+    public final ConstraintLayout root;
 
     public PlaceholderBinding(
             @NonNull ConstraintLayout rootView) {
         this.rootView = rootView;
+        this.root = rootView;
     }
 
     @Override

@@ -15,11 +15,14 @@ public final class ShimmerBinding implements ViewBinding {
 
     @NonNull
     public final ShimmerFrameLayout rootView;
+    /** The root under the name the screens use. */
+    public final ShimmerFrameLayout root;
 
     public ShimmerBinding(
             @NonNull ShimmerFrameLayout rootView
     ) {
         this.rootView = rootView;
+        this.root = rootView;
     }
 
     @Override

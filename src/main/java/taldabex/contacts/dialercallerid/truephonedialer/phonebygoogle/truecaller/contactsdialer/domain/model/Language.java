@@ -45,4 +45,9 @@ public enum Language {
     public final String getLanguage() {
         return language;
     }
+
+    /** The language code under the name the language screen reads. */
+    public final String getCode() {
+        return language;
+    }
 }

@@ -8,16 +8,16 @@ import com.uber.autodispose.android.lifecycle.autoDispose
 
 import databinding.ActivityLanguageBinding
 
-import extensions.execute
-import extensions.getDimension
-import extensions.isNetworkAvailable
+import app.extensions.execute
+import app.extensions.getDimension
+import app.extensions.isNetworkAvailable
 
 import javax.inject.Inject
 
 import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller.contactsdialer.R
 import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller.contactsdialer.common.App
 
-import repository.RepositoryCache
+import app.manager.RepositoryCache
 
 import systembars.getStatusBarHeight
 import systembars.setLightNavigationBar

@@ -5,24 +5,25 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.helpers.l0_2;
 
 import ads.BaseOpenAdActivity;
 import ads.OpenAdCallback;
 import app.ads2.LoadAndShowOpenAdTask;
 
-import eh.n_2;
 
 import java.util.LinkedHashMap;
 import java.util.Objects;
 
-import kg.f;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller.contactsdialer.R;
 import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller.contactsdialer.common.App;
 
-import q6.h_2;
-import q6.o;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -35,7 +36,7 @@ import kotlin.jvm.functions.Function0;
  * until onDestroy.
  */
 public final class OpenAdActivity extends BaseOpenAdActivity {
-    public final kg.f binding;
+    public final Lazy binding;
     public OpenAdActivity() {
         super();
         new LinkedHashMap<>();
@@ -51,19 +52,17 @@ public final class OpenAdActivity extends BaseOpenAdActivity {
                 super(0);
             }
         }
-        this.binding = new f(new BindingFactory());
+        this.binding = LazyKt.lazy(new BindingFactory());
     }
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(((PlaceholderBinding) this.binding.a()).root);
+        setContentView(((PlaceholderBinding) this.binding.getValue()).root);
         // Switched off while this screen is alive and switched back on in onDestroy, so the two
         // must stay paired.
         App.Companion.getInstance().appOpenEnabled = false;
         OpenAdCallback adCallback = new OpenAdCallback(this);
-        androidx.lifecycle.i_2 lifecycleScope = o.e(this);
-        fh.c_2 defaultDispatcher = l0_2.a;
-        h_2.r(lifecycleScope, n_2.a, new LoadAndShowOpenAdTask(this, adCallback, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, c) -> new LoadAndShowOpenAdTask(this, adCallback).run(c));
     }
     @Override
     public final void onDestroy() {

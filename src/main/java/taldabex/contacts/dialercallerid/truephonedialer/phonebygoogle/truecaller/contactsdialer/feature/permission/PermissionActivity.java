@@ -6,10 +6,11 @@ import android.view.View;
 
 import com.google.android.material.card.MaterialCardView;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lang.AppComponent;
-import lang.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
 import app.ads.Navigator;
 
@@ -19,8 +20,8 @@ import permission.inject.HiltPermissionActivity;
 
 import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller.contactsdialer.R;
 
-import repository.RepositoryCache;
-import repository.SettingsRepository;
+import app.manager.RepositoryCache;
+import app.manager.SettingsRepository;
 
 import app.animation2.SystemBarsKt;
 
@@ -36,7 +37,7 @@ public final class PermissionActivity extends HiltPermissionActivity {
 
     public static final int DEFAULT_FLAG = 0;
 
-    public SettingsRepository permissionManager;
+    public RepositoryCache permissionManager;
 
     public DialerIntents navigator;
 
@@ -44,7 +45,7 @@ public final class PermissionActivity extends HiltPermissionActivity {
 
     public CallLogSyncUseCase syncCallLogs;
 
-    public RepositoryCache permissionHelper;
+    public SettingsRepository permissionHelper;
 
     /**
      * Views found by id are kept here so later lookups skip findViewById. Ids that are not found
@@ -55,7 +56,7 @@ public final class PermissionActivity extends HiltPermissionActivity {
     /**
      * Read from the "isRequestDefaultDialer" intent extra. It is false when the extra is absent.
      */
-    public final AppComponent<Boolean> requestDefaultDialer = new AppComponent<>(
+    public final Lazy<Boolean> requestDefaultDialer = LazyKt.lazy(
             () -> getIntent().getBooleanExtra("isRequestDefaultDialer", false));
 
     @Override
@@ -115,7 +116,7 @@ public final class PermissionActivity extends HiltPermissionActivity {
         return navigator;
     }
 
-    public final SettingsRepository getPermissionManager() {
+    public final RepositoryCache getPermissionManager() {
         return permissionManager;
     }
 

@@ -27,9 +27,9 @@ import adsutil.AdLog;
 
 import app.ads3.ConsentManager;
 import app.calllog2.RemoteConfigApplier;
-import app.util.ExceptionHelper;
 import app.splash.AdInitStatusLogger;
 import app.splash.InjectableActivity;
+import app.splash.NavigateNextAction;
 import app.ui.binding.DualLayoutBinding;
 import app.util2.AppUtils;
 
@@ -39,13 +39,12 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.basic.common.widget.LsTextView;
 import com.google.android.material.card.MaterialCardView;
 
-import data.RepositoryCache;
+import app.manager.RepositoryCache;
 
-import dispose.AutoDispose;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
-import firebase.FirebaseApp;
-
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -53,53 +52,74 @@ import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.crypto.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.SynchronizedLazy;
-import lang.Unit;
-
-import observers.ConsumerObserver;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
 import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller.contactsdialer.R;
 import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller.contactsdialer.common.App;
 
-import reactive.CompletableSource;
-import reactive.Observable;
+import io.reactivex.Observable;
 
-import remoteconfig.FirebaseRemoteConfig;
-import remoteconfig.SingletonComponentBase;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import schedulers.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import scoped.AutoDisposingObserver;
-import scoped.ObservableScopeProxy;
+import app.util.EventRelay;
 
-import subjects.EventRelay;
-
-import views.ViewBinder;
+import util.ViewBinder;
 
 @SuppressLint("CustomSplashScreen")
 public final class SplashActivity extends InjectableActivity {
     public static final int DEFAULT_STATE = 0;
+    public static final int NO_FLAGS = DEFAULT_STATE;
     public RepositoryCache repositoryCache;
+    public RepositoryCache viewState;
     /**
      * The consent manager is looked up from the application context on first use, not when the
      * activity is constructed.
      */
-    public final SynchronizedLazy prefsLazy = new SynchronizedLazy(new PrefsLoader());
+    public final Lazy prefsLazy = LazyKt.lazy(new PrefsLoader());
     public final AtomicBoolean adsInitialized = new AtomicBoolean(false);
     public final AtomicBoolean remoteConfigRequested = new AtomicBoolean(false);
-    public final SynchronizedLazy bindingLazy;
+    public final Lazy bindingLazy;
     public final EventRelay resumeSubject = new EventRelay();
 
     public SplashActivity() {
         super();
         new LinkedHashMap<>();
-        this.bindingLazy = new SynchronizedLazy(new BindingInflater());
+        this.bindingLazy = LazyKt.lazy(new BindingInflater());
     }
 
-    public final ConsentManager getPrefs() {
+    public final ConsentManager getConsentManager() {
         return (ConsentManager) this.prefsLazy.getValue();
+    }
+
+    public final ConsentManager getPrefs2() {
+        return getConsentManager();
+    }
+
+    /** Set once the splash has routed on, so neither the 5 s fallback nor remote config routes again. */
+    public static final class StartupState {
+        public boolean completed;
+    }
+
+    public final StartupState startupState = new StartupState();
+
+    public final StartupState getStartupState() {
+        return startupState;
+    }
+
+    /** Routes on from the splash (Language, Tutorial or Main) and marks the startup as done. */
+    public final void goToNext() {
+        startupState.completed = true;
+        new NavigateNextAction(this).invoke();
+    }
+
+    public final void continueStartup() {
+        fetchRemoteConfig();
     }
 
     public final void initMobileAds() {
@@ -196,21 +216,8 @@ public final class SplashActivity extends InjectableActivity {
         // Each resume event is handled once, a second later, on the main thread while the activity lives.
         Observable timer = this.resumeSubject.debounce(1L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread());
         Lifecycle lifecycle = getLifecycle();
-        ObservableScopeProxy scopeProxy = (ObservableScopeProxy) AutoDispose.autoDisposable(
-                new com.uber.autodispose.android.lifecycle.a_2(lifecycle));
         ContactListCallback callback = new ContactListCallback(this, 3);
-        CompletableSource scope = scopeProxy.scope;
-        ConsumerObserver observer = new ConsumerObserver<>(callback);
-        Objects.requireNonNull(observer, "observer is null");
-        // Only a NullPointerException passes through unchanged; any other Throwable from
-        // subscribing is rethrown wrapped in one.
-        try {
-            timer.subscribeActual(new AutoDisposingObserver<>(scope, observer));
-        } catch (NullPointerException e) {
-            throw e;
-        } catch (Throwable e) {
-            throw ExceptionHelper.wrapInNpe(e, e, "Actually not, but can't throw other exceptions due to RS", e);
-        }
+        timer.as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycle))).subscribe(callback);
         // This first event is sent only after the subscription exists, so it reaches the callback.
         resumeSubject.onNext(Unit.INSTANCE);
     }
@@ -219,7 +226,7 @@ public final class SplashActivity extends InjectableActivity {
         // Same once-only guard as ad setup, held in a separate flag.
         boolean wasRequested = this.remoteConfigRequested.getAndSet(true);
         if (wasRequested) return;
-        FirebaseRemoteConfig remoteConfig = FirebaseApp.getInstance().get(SingletonComponentBase.class).get("firebase");
+        FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
         // RemoteConfigApplier receives the result once fetch-and-activate completes, whether it
         // succeeds or fails.
         remoteConfig.fetchAndActivate().addOnCompleteListener(new RemoteConfigApplier(remoteConfig, this));

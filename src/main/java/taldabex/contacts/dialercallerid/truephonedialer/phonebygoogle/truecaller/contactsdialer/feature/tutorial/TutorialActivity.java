@@ -22,23 +22,24 @@ import app.ui.binding.TutorialBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.rd.PageIndicatorView;
 
-import data.RepositoryCache;
+import app.manager.RepositoryCache;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import helpers.ContextColors;
+import app.extensions.ContextColors;
 
 import java.util.LinkedHashMap;
 import java.util.Locale;
 
-import app.crypto.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.SynchronizedLazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller.contactsdialer.R;
 import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller.contactsdialer.common.App;
 
-import views.ViewBinder;
+import util.ViewBinder;
 
 /**
  * Tutorial pager with an optional native ad card. Users cannot swipe between pages.
@@ -47,12 +48,13 @@ public final class TutorialActivity extends TutorialBaseActivity {
     public static final int DEFAULT_STATE = 0;
     public TutorialAdapter tutorialAdapter;
     public RepositoryCache unusedAccountReference;
-    public final SynchronizedLazy bindingLazy;
+    public RepositoryCache unusedBinding;
+    public final Lazy bindingLazy;
 
     public TutorialActivity() {
         super();
         new LinkedHashMap<>();
-        this.bindingLazy = new SynchronizedLazy(new BindingInflater());
+        this.bindingLazy = LazyKt.lazy(new BindingInflater());
     }
 
     public final TutorialBinding getBinding() {
@@ -81,7 +83,7 @@ public final class TutorialActivity extends TutorialBaseActivity {
         SystemBarsKt.setupSystemBars(this);
         // The ad card is VISIBLE (0) only when canShowAds and the app's tutorialAdEnabled are both
         // true; otherwise it is GONE (8).
-        if (ContextColors.canShowAds(this) && App.Companion.getInstance().tutorialAdEnabled) {
+        if (ContextColors.canShowAds(this) && App.Companion.getInstance().splashEnabled) {
             MaterialCardView viewAd = binding.viewAd;
             viewAd.setVisibility(0);
             ContextColors.launch(new NativeAdLoadAction(this));
@@ -103,7 +105,7 @@ public final class TutorialActivity extends TutorialBaseActivity {
         length.setCount(getTutorialAdapter().getItemCount());
         ViewPager2 viewPager2 = binding.viewPager;
         TutorialPageListener listener = new TutorialPageListener(this);
-        viewPager2.mExternalPageChangeCallbacks.addOnPageChangeCallback(listener);
+        viewPager2.registerOnPageChangeCallback(listener);
         LinearLayout currentView = binding.next;
         NavigationClickListener listener2 = new NavigationClickListener(this, 2);
         currentView.setOnClickListener(listener2);
