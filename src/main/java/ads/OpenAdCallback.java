@@ -9,7 +9,7 @@ import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller
 /**
  * Closes the open-ad screen once the ad is done or skipped.
  */
-public final class OpenAdCallback extends Lambda implements Function0<Unit> {
+public final class OpenAdCallback extends Lambda<Unit> implements Function0<Unit> {
     public final OpenAdActivity activity;
 
     public OpenAdCallback(OpenAdActivity activity) {

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class LaunchCoroutineAction extends Lambda implements Function0<Unit> {
+public final class LaunchCoroutineAction extends Lambda<Unit> implements Function0<Unit> {
    public final AppCompatActivity activity;
    public final Function0<Unit> callback;
 

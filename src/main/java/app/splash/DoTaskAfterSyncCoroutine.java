@@ -26,7 +26,7 @@ public final class DoTaskAfterSyncCoroutine extends SuspendLambda implements Fun
         public final SplashActivity activity;
 
         public DoTaskAfterSyncCoroutine(SplashActivity activity, Continuation<? super DoTaskAfterSyncCoroutine> completion) {
-            super(2, completion);
+            super(2, (Continuation) completion);
             this.activity = activity;
         }
 

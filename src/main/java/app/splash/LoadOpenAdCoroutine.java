@@ -20,7 +20,7 @@ public final class LoadOpenAdCoroutine extends SuspendLambda implements Function
     public final Function0<Unit> onDone;
 
     public LoadOpenAdCoroutine(SplashActivity splashActivity, Function0<Unit> function0, Continuation<? super LoadOpenAdCoroutine> completion) {
-        super(2, completion);
+        super(2, (Continuation) completion);
         this.activity = splashActivity;
         this.onDone = function0;
     }
