@@ -76,7 +76,6 @@ public final class SplashActivity extends InjectableActivity {
     public static final int DEFAULT_STATE = 0;
     public static final int NO_FLAGS = DEFAULT_STATE;
     public RepositoryCache repositoryCache;
-    public RepositoryCache viewState;
     /**
      * The consent manager is looked up from the application context on first use, not when the
      * activity is constructed.

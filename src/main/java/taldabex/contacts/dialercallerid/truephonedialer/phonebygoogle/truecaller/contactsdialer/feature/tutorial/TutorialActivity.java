@@ -48,7 +48,6 @@ public final class TutorialActivity extends TutorialBaseActivity {
     public static final int DEFAULT_STATE = 0;
     public TutorialAdapter tutorialAdapter;
     public RepositoryCache unusedAccountReference;
-    public RepositoryCache unusedBinding;
     public final Lazy bindingLazy;
 
     public TutorialActivity() {
