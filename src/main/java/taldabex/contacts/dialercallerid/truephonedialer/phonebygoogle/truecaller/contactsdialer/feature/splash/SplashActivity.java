@@ -42,6 +42,7 @@ import com.google.android.material.card.MaterialCardView;
 import app.manager.RepositoryCache;
 
 import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.ObservableSubscribeProxy;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
 import kotlin.jvm.functions.Function0;
@@ -216,7 +217,7 @@ public final class SplashActivity extends InjectableActivity {
         Observable timer = this.resumeSubject.debounce(1L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread());
         Lifecycle lifecycle = getLifecycle();
         ContactListCallback callback = new ContactListCallback(this, 3);
-        timer.as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycle))).subscribe(callback);
+        ((ObservableSubscribeProxy<Object>) timer.as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycle)))).subscribe(callback);
         // This first event is sent only after the subscription exists, so it reaches the callback.
         resumeSubject.onNext(Unit.INSTANCE);
     }
