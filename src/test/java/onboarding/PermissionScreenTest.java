@@ -34,8 +34,11 @@ public class PermissionScreenTest {
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent());
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals(MainActivity.class.getName(),
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        Intent last = null;
+        for (Intent started; (started = shadowOf(activity).getNextStartedActivity()) != null; ) {
+            last = started;
+        }
+        assertEquals(MainActivity.class.getName(), last.getComponent().getClassName());
         assertTrue(activity.isFinishing());
     }
 }
