@@ -6,24 +6,24 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller.contactsdialer.feature.blockManager.BlockActivity;
 
-import defaults.DefaultBlockCallback;
+import app.dialer.ui.UnitLambdaOne;
 
-import results.EmptyResult;
+import kotlin.Unit;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class OpenBlockAction extends FunctionBase implements Action {
+public final class OpenBlockAction extends Lambda implements Function0 {
    public final AppCompatActivity activity;
-   public final Action<EmptyResult> callback;
+   public final Function0<Unit> callback;
 
    /**
     * The callback is always the default block callback; none can be passed in.
     */
    public OpenBlockAction(AppCompatActivity activity) {
       super(0);
-      DefaultBlockCallback callback = DefaultBlockCallback.INSTANCE;
+      UnitLambdaOne callback = UnitLambdaOne.INSTANCE;
       this.activity = activity;
       this.callback = callback;
    }
@@ -35,6 +35,6 @@ public final class OpenBlockAction extends FunctionBase implements Action {
       this.activity.startActivity(intent);
       // Runs only after BlockActivity has been started.
       this.callback.invoke();
-      return EmptyResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }
