@@ -50,7 +50,7 @@ suspend fun loadAndShowFullAdmob(activity: AppCompatActivity, onFinished: () -> 
         if (!needsReload) {
             fullAdManager.showAd(activity, false, LaunchCoroutineAction(activity, onFinished))
         } else {
-            fullAdManager.loadAd(activity, ConsentGatherAction(fullAdManager, activity, LaunchCoroutineAction(activity, onFinished)))
+            fullAdManager.loadAd(activity) { ConsentGatherAction(fullAdManager, activity, LaunchCoroutineAction(activity, onFinished)).invoke(it) }
         }
     })
 }

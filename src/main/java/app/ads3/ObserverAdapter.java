@@ -67,7 +67,7 @@ public final class ObserverAdapter implements OnPaidEventListener, Consumer {
                 t7_2.l(fragment, "this$0");
                 // A Refreshed state gives the adapter an observer that scrolls the list to the
                 // top. Every other state gives it a no-op observer.
-                if (((CallLogState) state) instanceof CallLogState.Refreshed) {
+                if (((CallLogState) state) instanceof CallLogState.Loaded) {
                     RecyclerView.Adapter adapter = fragment.getContactAdapter();
 
                     LsRecyclerView recyclerView = (LsRecyclerView) fragment.findCachedView(R.id.recyclerView);

@@ -108,3 +108,5 @@ fun Context.canShowAds(): Boolean = ContextColors.canShowAds(this)
 fun <T> execute(block: () -> T): T? = ContextColors.runSafely(block)
 
 fun <T> runSafely(block: () -> T): T? = ContextColors.runSafely(block)
+
+fun <T> runTask(block: () -> T): T? = ContextColors.runSafely(block)

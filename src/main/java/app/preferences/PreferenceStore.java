@@ -31,6 +31,8 @@ public final class PreferenceStore {
     public final Preference isTutorialAccepted;
     public final Preference lastedTabIndex;
     public final Preference theme;
+    /** The tutorial-accepted flag under the name the tutorial reads. */
+    public final Preference tutorialDone;
 
     public PreferenceStore(RxSharedPreferences rxPreferences, ThemeColors themeColors) {
         this.preferences = rxPreferences;
@@ -45,6 +47,7 @@ public final class PreferenceStore {
         this.language = rxPreferences.getString("language", "en");
         this.isConfigLanguage = (Preference) rxPreferences.getBoolean("isConfigLanguage", falseValue);
         this.isTutorialAccepted = (Preference) rxPreferences.getBoolean("isTutorialAccepted", falseValue);
+        this.tutorialDone = this.isTutorialAccepted;
         rxPreferences.getBoolean("isFirstTime", Boolean.TRUE);
         this.lastedTabIndex = (Preference) rxPreferences.getInteger("lastedTabIndex", 0);
     }

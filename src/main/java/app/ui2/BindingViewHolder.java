@@ -24,8 +24,8 @@ import kotlin.jvm.functions.Function3;
 public final class BindingViewHolder<VB extends ViewBinding> extends RecyclerView.ViewHolder {
     public final VB binding;
 
-    public final Lazy translationXSpring;
-    public final Lazy translationYSpring;
+    private final Lazy translationXSpring;
+    private final Lazy translationYSpring;
     public final Lazy springAnimator;
 
     public BindingViewHolder(VB binding) {
@@ -90,5 +90,10 @@ public final class BindingViewHolder<VB extends ViewBinding> extends RecyclerVie
 
     public final SpringAnimation getTranslationYSpring() {
         return (SpringAnimation) translationYSpring.getValue();
+    }
+
+    /** The rotation spring (springAnimator's value). */
+    public final SpringAnimation getRotation() {
+        return (SpringAnimation) springAnimator.getValue();
     }
 }

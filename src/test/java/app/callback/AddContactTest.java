@@ -7,7 +7,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.provider.ContactsContract;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,7 +27,7 @@ public class AddContactTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ContactsFragment fragment = new ContactsFragment();
         activity.getSupportFragmentManager().beginTransaction().add(fragment, "contacts").commitNow();
-        ShadowApplication app = shadowOf((Application) ApplicationProvider.getApplicationContext());
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
         app.clearNextStartedActivities();
 
         new DispatchCallback(fragment, 5).accept(Unit.INSTANCE);

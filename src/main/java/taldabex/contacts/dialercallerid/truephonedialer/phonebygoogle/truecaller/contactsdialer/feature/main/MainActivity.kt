@@ -92,7 +92,15 @@ import java.util.concurrent.TimeUnit
 class MainActivity : HiltBaseActivity() {
     companion object {
         const val DEFAULT_TAB = 0
+
+        /** Read by the delayed new-call action. */
+        @JvmField
+        var instanceCount = 0
     }
+
+    /** Set once the new-call delay has elapsed. */
+    @JvmField
+    var delayElapsed = false
 
     @Inject
     lateinit var permissionManager: RepositoryCache

@@ -1,5 +1,6 @@
 package taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller.contactsdialer.feature.tutorial;
 
+import app.preferences.PreferenceStore;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.View;
@@ -58,6 +59,11 @@ public final class TutorialActivity extends TutorialBaseActivity {
 
     public final TutorialBinding getBinding() {
         return (TutorialBinding) this.bindingLazy.getValue();
+    }
+
+    /** The screen's state: the stored preferences. */
+    public final PreferenceStore getViewModel() {
+        return getPrefs();
     }
 
     public final TutorialAdapter getTutorialAdapter() {
