@@ -4,7 +4,6 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
-import android.app.Application;
 import android.content.Context;
 
 import androidx.core.content.ContextCompat;
@@ -13,12 +12,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller.contactsdialer.domain.model.Language;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class LanguageTest {
 
     @Test

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.content.Context;
 import android.view.View;
 
@@ -22,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -38,7 +36,6 @@ import view.insets.ChildInsetsListener;
 import view.insets.InsetsAwareLayout;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class LibraryCopiesTest {
 
     static final class Pooled implements FactoryPools.Poolable {

@@ -5,13 +5,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.graphics.PointF;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.Collections;
 
@@ -26,7 +24,6 @@ import s4.ShapeParser;
 import s4.TransformParser;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class LottieParsersTest {
     // points and dp values are read at the screen density
     static final float DP = android.content.res.Resources.getSystem().getDisplayMetrics().density;

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.content.Context;
 import android.text.InputFilter;
 import android.text.method.PasswordTransformationMethod;
@@ -21,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.Collections;
 import java.util.UUID;
@@ -38,7 +36,6 @@ import fragment.violation.ViolationReporter;
 import fragment.violation.ViolationTask;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class MoreCopiesTest {
 
     @Test

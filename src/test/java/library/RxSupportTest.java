@@ -6,7 +6,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import android.app.Application;
 
 import io.reactivex.Observable;
 import io.reactivex.exceptions.UndeliverableException;
@@ -16,7 +15,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +24,6 @@ import app.util.ExceptionHelper;
 import contracts.ContractDefaults;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class RxSupportTest {
 
     @After

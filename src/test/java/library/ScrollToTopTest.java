@@ -3,7 +3,6 @@ package library;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +16,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +23,6 @@ import java.util.List;
 import app.animation2.ViewExtensionsKt;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ScrollToTopTest {
 
     static final class Recorder extends LinearLayoutManager {

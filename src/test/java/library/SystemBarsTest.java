@@ -3,7 +3,6 @@ package library;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
-import android.app.Application;
 import android.view.View;
 import android.view.WindowManager;
 
@@ -11,12 +10,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import app.animation2.SystemBarsKt;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class SystemBarsTest {
 
     @Test

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import android.app.Application;
 import android.content.Context;
 import android.net.Uri;
 
@@ -20,7 +19,6 @@ import androidx.work.WorkerParameters;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 
@@ -31,7 +29,6 @@ import app.work.SingletonComponentBase;
 import app.work.WorkRequest;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class WorkPartsTest {
 
     public static final class SyncWorker extends Worker {

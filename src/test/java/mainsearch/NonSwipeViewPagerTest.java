@@ -11,13 +11,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller.contactsdialer.common.widget.NonSwipeViewPager;
 
 /** The tab pager: the user cannot swipe it, and code moves it with the fixed-duration scroller. */
 @RunWith(RobolectricTestRunner.class)
 // A widget alone: a plain Application, so the test does not wait for the app's object graph.
-@Config(application = android.app.Application.class)
 public class NonSwipeViewPagerTest {
     @Test
     public void ignoresSwipesAndUsesItsOwnScroller() throws Exception {

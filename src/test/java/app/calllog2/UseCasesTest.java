@@ -16,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -43,7 +42,6 @@ import testing.InstantTasks;
 
 /** The use cases as the screens run them: UseCase.execute on io, delivered on main (both instant here). */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // App lands with the screens
 public class UseCasesTest {
     private Application app;
     private AppDatabase db;

@@ -16,7 +16,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -31,7 +30,6 @@ import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller
 import testing.InstantTasks;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // App lands with the screens
 public class AppDatabaseTest {
     private Context context;
     private AppDatabase db;

@@ -10,14 +10,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import app.helper.ContextHelper;
 import app.telephony.BlockListManager;
 import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller.contactsdialer.data.db.AppDatabase;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // App lands with the screens
 public class BlockListManagerTest {
 
     @Test

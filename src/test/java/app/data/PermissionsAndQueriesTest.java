@@ -15,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowRoleManager;
 
 import app.telephony.ContactsQuery;
@@ -24,7 +23,6 @@ import testing.FakeCallLogProvider;
 import testing.FakeContactsProvider;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // App lands with the screens
 public class PermissionsAndQueriesTest {
     private Application app;
     private PermissionChecker permissions;

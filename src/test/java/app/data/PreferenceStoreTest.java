@@ -12,13 +12,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import app.preferences.PreferenceStore;
 import app.theme.ThemeColors;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // App lands with the screens
 public class PreferenceStoreTest {
 
     private static PreferenceStore store(Application app) {

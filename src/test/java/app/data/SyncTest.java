@@ -16,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -37,7 +36,6 @@ import testing.FakeCallLogProvider;
 import testing.FakeContactsProvider;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // App lands with the screens
 public class SyncTest {
     private Application app;
     private AppDatabase db;
