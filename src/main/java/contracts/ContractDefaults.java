@@ -18,8 +18,14 @@ import wf.m_2;
  * calls are discarded.
  */
 public final class ContractDefaults {
-    // The computation scheduler under the name FavoritesFragment reads.
-    public static final Scheduler defaultPermissionsContract = Schedulers.computation();
+    // The computation scheduler under the name FavoritesFragment reads, looked up at each use so
+    // the RxJavaPlugins hook in force then applies, as with Schedulers.computation().
+    public static final Scheduler defaultPermissionsContract = new Scheduler() {
+        @Override
+        public Worker createWorker() {
+            return Schedulers.computation().createWorker();
+        }
+    };
 
     public static final Scheduler DEFAULT_PERMISSIONS_CONTRACT;
 

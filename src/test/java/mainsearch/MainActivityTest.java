@@ -121,6 +121,7 @@ public class MainActivityTest {
     @Test
     public void firstStartSyncsContactsAndCallLog() {
         MainActivity activity = launch();
+        screen.advance(); // the sync waits its (zero) delay on the computation scheduler
         assertEquals(3, activity.getContactDao().getAll().size());
         assertEquals(3, activity.getCallLogDao().getAll().size());
     }

@@ -41,10 +41,10 @@ public final class MainScreenRule extends ExternalResource {
 
     @Override
     protected void before() {
+        InstantTasks.install(); // first: its trampoline would replace the test clock below
         RxJavaPlugins.setComputationSchedulerHandler(s -> time);
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
-        InstantTasks.install();
         FakeContactsProvider.install();
         FakeCallLogProvider.install();
         FakeContactsProvider.addContact(1, "Anna", false, "5551234");

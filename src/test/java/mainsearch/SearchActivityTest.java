@@ -27,7 +27,7 @@ public class SearchActivityTest {
     private SearchActivity open(String query) {
         // The main screen's first start fills the database from the providers.
         Robolectric.buildActivity(MainActivity.class).setup();
-        idle();
+        screen.advance(); // the call-log sync waits on the computation scheduler
         Intent intent = new Intent(screen.app, SearchActivity.class).putExtra("query", query);
         SearchActivity activity = Robolectric.buildActivity(SearchActivity.class, intent).setup().get();
         idle();

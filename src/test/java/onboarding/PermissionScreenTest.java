@@ -34,11 +34,9 @@ public class PermissionScreenTest {
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent());
         shadowOf(Looper.getMainLooper()).idle();
 
-        Intent last = null;
-        for (Intent started; (started = shadowOf(activity).getNextStartedActivity()) != null; ) {
-            last = started;
-        }
-        assertEquals(MainActivity.class.getName(), last.getComponent().getClassName());
+        // Robolectric hands started intents back newest first: main, then the role request.
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), opened.getComponent().getClassName());
         assertTrue(activity.isFinishing());
     }
 }

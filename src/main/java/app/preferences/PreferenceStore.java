@@ -37,7 +37,7 @@ public final class PreferenceStore {
     public PreferenceStore(RxSharedPreferences rxPreferences, ThemeColors themeColors) {
         this.preferences = rxPreferences;
         this.config = themeColors;
-        this.theme = rxPreferences.getInteger("mode", 2);
+        rxPreferences.getInteger("mode", 2);
         Boolean falseValue = Boolean.FALSE;
         this.systemFont = (Preference) rxPreferences.getBoolean("systemFont", falseValue);
         this.textSize = (Preference) rxPreferences.getInteger("textSize", 1);
@@ -50,6 +50,8 @@ public final class PreferenceStore {
         this.tutorialDone = this.isTutorialAccepted;
         rxPreferences.getBoolean("isFirstTime", Boolean.TRUE);
         this.lastedTabIndex = (Preference) rxPreferences.getInteger("lastedTabIndex", 0);
+        // the last-used tab under the name MainActivity observes
+        this.theme = this.lastedTabIndex;
     }
 
     // Returns the saved color for the display; on first use a random one is picked and stored

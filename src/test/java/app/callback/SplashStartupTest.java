@@ -34,7 +34,9 @@ public class SplashStartupTest {
         RxJavaPlugins.setComputationSchedulerHandler(s -> scheduler);
         SplashActivity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
         new ContactListCallback(activity, 3).accept(Unit.INSTANCE);
-        // Only the timer may move on in this test.
+        // The remote-config route is posted to the main looper: let it run, then undo its routing
+        // so only the timer may move on in this test.
+        shadowOf(Looper.getMainLooper()).idle();
         activity.getStartupState().completed = false;
 
         scheduler.advanceTimeBy(4, TimeUnit.SECONDS);
