@@ -2,7 +2,6 @@ package lists;
 
 import static org.junit.Assert.assertEquals;
 
-import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,7 +12,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import static org.robolectric.Shadows.shadowOf;
 
 import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller.contactsdialer.R;
 import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller.contactsdialer.feature.blockManager.BlockActivity;
@@ -26,11 +24,10 @@ public class BlockManagerTest {
         ActivityController<BlockActivity> controller = Robolectric.buildActivity(BlockActivity.class).setup();
         BlockActivity activity = controller.get();
         activity.blockAddressDao.insertAll(ListData.blocked(1, "5550101"), ListData.blocked(2, "5550102"));
-        shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = activity.findViewById(R.id.recyclerView);
+        Screens.await(() -> list.getAdapter().getItemCount() == 2);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
-        assertEquals(2, list.getAdapter().getItemCount());
 
         View row = list.findViewHolderForAdapterPosition(0).itemView;
         String shown = ((android.widget.TextView) row.findViewById(R.id.textDisplay)).getText().toString();
