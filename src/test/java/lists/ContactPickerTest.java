@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,8 +24,8 @@ public class ContactPickerTest {
     public void tappingAContactReturnsItsNumbers() {
         ContactActivity activity = Robolectric.buildActivity(ContactActivity.class).setup().get();
         activity.contactDao.insert(ListData.contact(1, "Ann", "5550101", false), ListData.contact(2, "Bob", "5550102", false));
-        shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = activity.findViewById(R.id.recyclerView);
+        Screens.await(() -> list.getAdapter().getItemCount() == 2);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
 
