@@ -32,7 +32,7 @@ public class HistoryTest {
                 ListData.call(1, null, null, "5550101", CallLog.Calls.INCOMING_TYPE),
                 ListData.missed(2, "5550102"),
                 ListData.call(3, null, null, "5550103", CallLog.Calls.OUTGOING_TYPE));
-        shadowOf(Looper.getMainLooper()).idle();
+        Screens.await(() -> activity.callLogAdapter.getItemCount() == 3);
         return activity;
     }
 
