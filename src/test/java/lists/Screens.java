@@ -58,10 +58,14 @@ final class Screens {
 
     /** A finger press and release on the view, for the rows that act on touch rather than click. */
     static void tap(View view) {
+        // The listener checks the raw point against the view's on-screen bounds, and clicks once
+        // its release animation has run.
+        android.graphics.Rect bounds = new android.graphics.Rect();
+        view.getGlobalVisibleRect(bounds);
         long now = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1, 1, 0));
-        shadowOf(Looper.getMainLooper()).idle();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, bounds.centerX(), bounds.centerY(), 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, bounds.centerX(), bounds.centerY(), 0));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
     }
 
     static void await(BooleanSupplier done) {
