@@ -62,7 +62,7 @@ object ContextColors {
     fun <T> runSafely(block: () -> T): T? = try {
         block()
     } catch (e: Exception) {
-        e.printStackTrace()
+        app.logging.AppLogger.log("Error: $e")
         null
     }
 
