@@ -22,7 +22,7 @@ while read -r g a v; do kcp+=":$m2/${g//.//}/$a/$v/$a-$v.jar"; done < <(tr -d ' 
 roots=(src/main/java stubs target/generated-sources/aapt)
 [ -d src/test/java ] && roots+=(src/test/java)
 java -Xmx2g -cp "$kcp" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -no-stdlib -no-reflect -jvm-target 17 -nowarn \
-  -Xnullability-annotations=@android.annotation:ignore -XXLanguage:+UnitConversionsOnArbitraryExpressions \
+  -Xnullability-annotations=@android.annotation:ignore \
   -classpath "$cp" -d "$out/kt" "${roots[@]}" > "$out/kotlin.log" 2>&1
 find "${roots[@]}" -name '*.java' > "$out/java-files.txt"
 javac -J-Xmx1500m -proc:none -nowarn -Xmaxerrs 100000 -encoding UTF-8 -d "$out/java" -cp "$out/kt:$cp" @"$out/java-files.txt" > "$out/javac.log" 2>&1
