@@ -33,34 +33,13 @@ public final class BindingViewHolder<VB extends ViewBinding> extends RecyclerVie
         super(binding.getRoot());
         this.binding = binding;
 
-        this.translationXSpring = LazyKt.lazy(() -> {
-            SpringAnimation spring = new SpringAnimation(itemView, DynamicAnimation.TRANSLATION_X);
-            SpringForce force = new SpringForce();
-            force.setFinalPosition(0.0f);
-            force.setDampingRatio(0.5f);
-            force.setStiffness(SpringForce.STIFFNESS_LOW);
-            spring.setSpring(force);
-            return spring;
-        });
+        this.translationXSpring = LazyKt.lazy(() -> spring(DynamicAnimation.TRANSLATION_X, 0.5f));
 
-        this.translationYSpring = LazyKt.lazy(() -> {
-            SpringAnimation spring = new SpringAnimation(itemView, DynamicAnimation.TRANSLATION_Y);
-            SpringForce force = new SpringForce();
-            force.setFinalPosition(0.0f);
-            force.setDampingRatio(0.5f);
-            force.setStiffness(SpringForce.STIFFNESS_LOW);
-            spring.setSpring(force);
-            return spring;
-        });
+        this.translationYSpring = LazyKt.lazy(() -> spring(DynamicAnimation.TRANSLATION_Y, 0.5f));
 
         // Unlike the two translation springs, this one passes 0.2f and carries an update listener.
         this.springAnimator = LazyKt.lazy(() -> {
-            SpringAnimation spring = new SpringAnimation(itemView, DynamicAnimation.ROTATION);
-            SpringForce force = new SpringForce();
-            force.setFinalPosition(0.0f);
-            force.setDampingRatio(0.2f);
-            force.setStiffness(SpringForce.STIFFNESS_LOW);
-            spring.setSpring(force);
+            SpringAnimation spring = spring(DynamicAnimation.ROTATION, 0.2f);
             // 注册更新监听器。
             DynamicAnimation.OnAnimationUpdateListener listener = new HolderAnimationListener(this);
             // Registration must come before spring.e is set, so the listener is attached while
@@ -74,6 +53,15 @@ public final class BindingViewHolder<VB extends ViewBinding> extends RecyclerVie
             }
             return spring;
         });
+    }
+
+    /** A low-stiffness spring of itemView's property back to 0. */
+    private SpringAnimation spring(DynamicAnimation.ViewProperty property, float dampingRatio) {
+        SpringForce force = new SpringForce();
+        force.setFinalPosition(0.0f);
+        force.setDampingRatio(dampingRatio);
+        force.setStiffness(SpringForce.STIFFNESS_LOW);
+        return new SpringAnimation(itemView, property).setSpring(force);
     }
 
     public BindingViewHolder(ViewGroup parent, Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> viewInflater) {
