@@ -37,15 +37,9 @@ object ContextColors {
     fun dimen(context: Context, id: Int): Float = getDimensionPx(context, id)
 
     @JvmStatic
-    fun getDimen(context: Context, id: Int): Float = getDimensionPx(context, id)
-
-    @JvmStatic
     fun showToast(context: Context, message: String) {
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
     }
-
-    @JvmStatic
-    fun showMessage(context: Context, message: String) = showToast(context, message)
 
     @JvmStatic
     fun isNetworkAvailable(context: Context): Boolean {
@@ -71,19 +65,11 @@ object ContextColors {
 
     @JvmStatic
     fun <T> launch(block: () -> T): T? = runSafely(block)
-
-    @JvmStatic
-    fun <T> runTask(block: () -> T): T? = runSafely(block)
-
-    @JvmStatic
-    fun <T> execute(block: () -> T): T? = runSafely(block)
 }
 
 fun getColor(context: Context, id: Int): Int = ContextColors.getColor(context, id)
 
 fun getThemeColor(context: Context, attr: Int): Int = ContextColors.getThemeColor(context, attr)
-
-fun resolveColor(context: Context, attr: Int): Int = ContextColors.getThemeColor(context, attr)
 
 fun getDimen(context: Context, id: Int): Float = ContextColors.getDimensionPx(context, id)
 
@@ -99,14 +85,8 @@ fun Context.getDimension(id: Int): Float = ContextColors.getDimensionPx(this, id
 
 fun Context.showMessage(message: String) = ContextColors.showToast(this, message)
 
-fun Context.showToast(message: String) = ContextColors.showToast(this, message)
-
 fun Context.isNetworkAvailable(): Boolean = ContextColors.isNetworkAvailable(this)
 
-fun Context.canShowAds(): Boolean = ContextColors.canShowAds(this)
-
 fun <T> execute(block: () -> T): T? = ContextColors.runSafely(block)
-
-fun <T> runSafely(block: () -> T): T? = ContextColors.runSafely(block)
 
 fun <T> runTask(block: () -> T): T? = ContextColors.runSafely(block)

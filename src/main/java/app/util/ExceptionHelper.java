@@ -25,10 +25,6 @@ public final class ExceptionHelper {
       return createNpe(actual, expected, type, cause);
    }
 
-   public static NullPointerException wrapInNpe(Throwable actual, Throwable expected, String type, Throwable cause) {
-      return createNpe(actual, expected, type, cause);
-   }
-
    public static NullPointerException toSubscribeException(Throwable actual, Throwable expected, String type, Throwable cause) {
       return createNpe(actual, expected, type, cause);
    }
