@@ -80,8 +80,6 @@ public final class App extends BaseApplication {
     /** The loading dialog shown before a full-screen ad. */
     public final SettingsDialogFragment dialerSettings = new SettingsDialogFragment();
 
-    /** The activity last started, the one an open ad is shown over. */
-    public Activity currentActivity;
     private int startedActivities;
 
     public OpenAdManager getSplashConfig() {
@@ -103,7 +101,6 @@ public final class App extends BaseApplication {
     final class ForegroundCallbacks implements Application.ActivityLifecycleCallbacks {
         @Override
         public void onActivityStarted(Activity activity) {
-            currentActivity = activity;
             if (startedActivities++ == 0 && appOpenEnabled && fullScreenEnabled
                     && !(activity instanceof SplashActivity) && !(activity instanceof OpenAdActivity)) {
                 new Handler(Looper.getMainLooper()).post(new DeferredAction(activity, 0));
@@ -117,7 +114,6 @@ public final class App extends BaseApplication {
 
         @Override
         public void onActivityResumed(Activity activity) {
-            currentActivity = activity;
         }
 
         @Override
@@ -134,9 +130,6 @@ public final class App extends BaseApplication {
 
         @Override
         public void onActivityDestroyed(Activity activity) {
-            if (currentActivity == activity) {
-                currentActivity = null;
-            }
         }
     }
 }
