@@ -81,15 +81,11 @@ public final class CallManager {
     /** Turns the screen off while the phone is held to the ear (wake lock level 32). */
     public void acquireProximityLock(Context context, int level) {
         PowerManager powerManager = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
-        if (powerManager == null || wakeLock != null) {
+        if (wakeLock != null) {
             return;
         }
-        try {
-            wakeLock = powerManager.newWakeLock(level, "dialer:calling");
-            wakeLock.acquire(10 * 60 * 1000L);
-        } catch (RuntimeException e) {
-            wakeLock = null;
-        }
+        wakeLock = powerManager.newWakeLock(level, "dialer:calling");
+        wakeLock.acquire(10 * 60 * 1000L);
     }
 
     public void release() {
