@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBinding;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Although generic, S and J cast this to SettingsDialogFragment, so any other subclass fails with
+ * Although generic, its view callbacks cast this to SettingsDialogFragment, so any other subclass fails with
  * ClassCastException there.
  */
 public abstract class BaseBindingFragment<VB extends ViewBinding> extends androidx.fragment.app.DialogFragment {
@@ -39,7 +39,7 @@ public abstract class BaseBindingFragment<VB extends ViewBinding> extends androi
     @SuppressWarnings("unchecked")
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // Stored binding is read later in S to set the message text.
+        // Stored binding is read later in onViewCreated to set the message text.
         VB b = (VB) inflaterFactory.invoke(inflater, container, false);
         this.binding = b;
         return b.getRoot();

@@ -42,7 +42,7 @@ public final class BindingViewHolder<VB extends ViewBinding> extends RecyclerVie
             SpringAnimation spring = spring(DynamicAnimation.ROTATION, 0.2f);
             // 注册更新监听器。
             DynamicAnimation.OnAnimationUpdateListener listener = new HolderAnimationListener(this);
-            // Registration must come before spring.e is set, so the listener is attached while
+            // Registration must come before the spring runs, so the listener is attached while
             // building the spring.
             if (spring.isRunning()) {
                 // 动画已开始时不能再添加监听器。

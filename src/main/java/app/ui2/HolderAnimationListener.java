@@ -7,7 +7,7 @@ import androidx.dynamicanimation.animation.DynamicAnimation;
  */
 public final class HolderAnimationListener implements DynamicAnimation.OnAnimationUpdateListener {
     /**
-     * Stored, but a() never reads it.
+     * Stored, but onAnimationUpdate never reads it.
      */
     public final BindingViewHolder<?> holder;
 

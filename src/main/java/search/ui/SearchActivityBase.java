@@ -20,7 +20,7 @@ public abstract class SearchActivityBase extends LocalizedActivity implements Ge
         if (componentManager == null) {
             synchronized (componentLock) {
                 // Checked again inside the lock so that two threads racing here create only one
-                // a_2.
+                // ActivityComponentManager.
                 if (componentManager == null) {
                     componentManager = new ActivityComponentManager(this);
                 }

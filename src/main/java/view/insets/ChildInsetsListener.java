@@ -27,7 +27,7 @@ public final class ChildInsetsListener implements OnApplyWindowInsetsListener {
         // Every later value is taken from this result, not from the incoming insets.
         WindowInsetsCompat dispatchedInsets = ViewCompat.onApplyWindowInsets(view, insets);
 
-        // When g() is true the result is returned as is, and no child is visited.
+        // When the result is consumed it is returned as is, and no child is visited.
         if (dispatchedInsets.isConsumed()) {
             return dispatchedInsets;
         }

@@ -30,7 +30,7 @@ public final class LsKeypadView extends ConstraintLayout {
         t7_2.l(context, "context");
         inflate(context, R.layout.layout_keypad, this);
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.LsKeypadView);
-        // The number comes from styleable index 1 and the letter from index 0. Either is null when
+        // The number and the letter come from their own styleable entries. Either is null when
         // its attribute is absent.
         this.setNumber(array.getString(R.styleable.LsKeypadView_number));
         this.setLetter(array.getString(R.styleable.LsKeypadView_letter));
