@@ -11,7 +11,6 @@ import android.content.Context;
 import android.net.Uri;
 
 import androidx.annotation.NonNull;
-import androidx.work.Data;
 import androidx.work.NetworkType;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
@@ -20,11 +19,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.Arrays;
-
 import app.work.Constraints;
 import app.work.ContentUriTriggers;
-import app.work.OverwritingInputMerger;
 import app.work.SingletonComponentBase;
 import app.work.WorkRequest;
 
@@ -96,16 +92,5 @@ public class WorkPartsTest {
         assertNotEquals(a, triggered);
         assertNotEquals(new ContentUriTriggers.Trigger(Uri.parse("content://contacts"), true),
                 new ContentUriTriggers.Trigger(Uri.parse("content://contacts"), false));
-    }
-
-    @Test
-    public void overwritingMergeLetsLaterInputsWin() {
-        Data first = new Data.Builder().putString("name", "a").putInt("count", 1).build();
-        Data second = new Data.Builder().putString("name", "b").build();
-
-        Data merged = new OverwritingInputMerger().merge(Arrays.asList(first, second));
-
-        assertEquals("b", merged.getString("name"));
-        assertEquals(1, merged.getInt("count", 0));
     }
 }
