@@ -43,8 +43,4 @@ public class LsEditText extends AppCompatEditText {
     public InputContentListener getInputContentSelected() {
         return inputContentSelected;
     }
-
-    public void setInputContentSelected(InputContentListener listener) {
-        this.inputContentSelected = listener;
-    }
 }
