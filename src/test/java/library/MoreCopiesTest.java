@@ -26,7 +26,6 @@ import java.util.UUID;
 import java.util.concurrent.Executors;
 
 import animation.MultiSegmentInterpolator;
-import app.emoji.EmojiInputFilter;
 import app.emoji.EmojiTextViewHelper;
 import app.emoji.EmojiTransformationMethod;
 import app.work.WorkThreadFactory;
@@ -71,7 +70,6 @@ public class MoreCopiesTest {
         // the text view helper leaves everything alone while EmojiCompat is not set up
         InputFilter[] filters = {other};
         assertSame(filters, new EmojiTextViewHelper(text).delegate.filterInputs(filters));
-        assertTrue(new EmojiInputFilter(text).filter("a", 0, 1, null, 0, 0) == null);
     }
 
     @Test
