@@ -15,19 +15,11 @@ public class TaskCompletionSource<TResult> {
     }
 
     public void setResult(TResult result) {
-        if (!trySetResult(result)) throw new IllegalStateException("Task is already complete");
+        if (!task.complete(result, null)) throw new IllegalStateException("Task is already complete");
     }
 
     public void setException(Exception e) {
-        if (!trySetException(e)) throw new IllegalStateException("Task is already complete");
-    }
-
-    public boolean trySetResult(TResult result) {
-        return task.complete(result, null);
-    }
-
-    public boolean trySetException(Exception e) {
-        return task.complete(null, e);
+        if (!task.complete(null, e)) throw new IllegalStateException("Task is already complete");
     }
 
     private final class TaskImpl extends Task<TResult> {
@@ -56,18 +48,8 @@ public class TaskCompletionSource<TResult> {
         }
 
         @Override
-        public synchronized boolean isComplete() {
-            return complete;
-        }
-
-        @Override
         public synchronized boolean isSuccessful() {
             return complete && exception == null;
-        }
-
-        @Override
-        public boolean isCanceled() {
-            return false;
         }
 
         @Override
@@ -86,71 +68,6 @@ public class TaskCompletionSource<TResult> {
         public Task<TResult> addOnCompleteListener(OnCompleteListener<TResult> listener) {
             whenComplete(() -> listener.onComplete(this));
             return this;
-        }
-
-        @Override
-        public Task<TResult> addOnSuccessListener(OnSuccessListener<? super TResult> listener) {
-            whenComplete(() -> {
-                if (isSuccessful()) listener.onSuccess(result);
-            });
-            return this;
-        }
-
-        @Override
-        public Task<TResult> addOnFailureListener(OnFailureListener listener) {
-            whenComplete(() -> {
-                if (exception != null) listener.onFailure(exception);
-            });
-            return this;
-        }
-
-        @Override
-        public <R> Task<R> continueWith(Continuation<TResult, R> continuation) {
-            TaskCompletionSource<R> next = new TaskCompletionSource<>();
-            whenComplete(() -> {
-                try {
-                    next.setResult(continuation.then(this));
-                } catch (Exception e) {
-                    next.setException(e);
-                }
-            });
-            return next.getTask();
-        }
-
-        @Override
-        public <R> Task<R> continueWithTask(Continuation<TResult, Task<R>> continuation) {
-            TaskCompletionSource<R> next = new TaskCompletionSource<>();
-            whenComplete(() -> {
-                try {
-                    continuation.then(this).addOnCompleteListener(t -> {
-                        if (t.isSuccessful()) next.setResult(t.getResult());
-                        else next.setException(t.getException());
-                    });
-                } catch (Exception e) {
-                    next.setException(e);
-                }
-            });
-            return next.getTask();
-        }
-
-        @Override
-        public <R> Task<R> onSuccessTask(SuccessContinuation<TResult, R> continuation) {
-            TaskCompletionSource<R> next = new TaskCompletionSource<>();
-            whenComplete(() -> {
-                if (exception != null) {
-                    next.setException(exception);
-                    return;
-                }
-                try {
-                    continuation.then(result).addOnCompleteListener(t -> {
-                        if (t.isSuccessful()) next.setResult(t.getResult());
-                        else next.setException(t.getException());
-                    });
-                } catch (Exception e) {
-                    next.setException(e);
-                }
-            });
-            return next.getTask();
         }
     }
 }

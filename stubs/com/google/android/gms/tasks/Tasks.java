@@ -5,12 +5,6 @@ public final class Tasks {
     private Tasks() {
     }
 
-    public static <TResult> Task<TResult> forResult(TResult result) {
-        TaskCompletionSource<TResult> source = new TaskCompletionSource<>();
-        source.setResult(result);
-        return source.getTask();
-    }
-
     public static <TResult> Task<TResult> forException(Exception e) {
         TaskCompletionSource<TResult> source = new TaskCompletionSource<>();
         source.setException(e);
