@@ -41,5 +41,6 @@ public class ContactPickerTest {
         ContactActivity activity = Robolectric.buildActivity(ContactActivity.class).setup().get();
         activity.findViewById(R.id.back).performClick();
         assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
+        assertEquals(true, activity.isFinishing());
     }
 }
