@@ -8,6 +8,7 @@ import app.calllog.CallLogEntry;
 import app.calllog2.UseCase;
 import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller.contactsdialer.databinding.ItemSearchBinding;
 import app.ui.binding.OptionsMenuBinding;
+import app.util2.AppUtils;
 
 /**
  * Toggles a call-log entry's blocked state, then updates the options menu to match.
@@ -30,7 +31,7 @@ public final class BlockToggleClickListener implements View.OnClickListener {
         SearchAdapter owner = this.owner;
         ItemSearchBinding binding = this.binding;
         // Flip the blocked flag, then run the matching use case for the new state.
-        UseCase.execute$default((callLog.isBlocked ^= true) ? owner.blockNumber : owner.unblockNumber, kotlin.collections.CollectionsKt.listOf(callLog.number), null, 2, null);
+        UseCase.execute$default((callLog.isBlocked ^= true) ? owner.blockNumber : owner.unblockNumber, AppUtils.normalizeNumber(callLog.number), null, 2, null);
         // The icon is the same in both states. Only the text changes, reading "unblock" while
         // blocked and "block" otherwise.
         binding.optionsMenu.blockIcon.setImageResource(R.drawable.ic_block);

@@ -8,6 +8,7 @@ import app.calllog.CallLogEntry;
 import app.calllog2.UseCase;
 import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller.contactsdialer.databinding.ItemSearchBinding;
 import app.ui.binding.OptionsMenuBinding;
+import app.util2.AppUtils;
 
 /**
  * Toggles a call-log entry's favorite state, then updates the options menu icon and label to
@@ -31,7 +32,7 @@ public final class FavoriteToggleClickListener implements View.OnClickListener {
         SearchAdapter owner = this.owner;
         ItemSearchBinding binding = this.binding;
         // Flip the favorite flag, then run the matching use case for the new state.
-        UseCase.execute$default((callLog.isFavorite ^= true) ? owner.markFavorite : owner.unmarkFavorite, kotlin.collections.CollectionsKt.listOf(callLog.number), null, 2, null);
+        UseCase.execute$default((callLog.isFavorite ^= true) ? owner.markFavorite : owner.unmarkFavorite, AppUtils.normalizeNumber(callLog.number), null, 2, null);
         // The label names the next action: "un_favorite" while favorite, "add_favorite" otherwise.
         binding.optionsMenu.favoriteIcon.setImageResource(callLog.isFavorite ? R.drawable.ic_star_filled : R.drawable.ic_star);
         OptionsMenuBinding optionsMenu = binding.optionsMenu;
