@@ -61,7 +61,7 @@ public final class FavoritesCallbacks
     Intrinsics.checkNotNullParameter(fragment, "this$0");
     if (contact.phoneNumbers.isEmpty())
     {
-      // The toast is skipped when fragment.i() returns null.
+      // The toast is skipped when fragment.getActivity() returns null.
       androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
       if (activity != null)
       {

@@ -16,7 +16,7 @@ import s9.t7_2;
 import com.google.android.ump.UserMessagingPlatform;
 
 /**
- * c() needs owner to be a MainActivity, and i() needs it to be an rd.b_2. Calling the other method
+ * accept() needs owner to be a MainActivity, and i() needs it to be an rd.b_2. Calling the other method
  * throws ClassCastException on the cast.
  */
 public final class ConsentLoadCallback implements io.reactivex.functions.Consumer, ia.h_2 {
