@@ -27,8 +27,6 @@ class DialerIntents(private val appContext: Context, prefs: PreferenceStore, pri
 
     fun open(number: String) = placeCall(number)
 
-    fun onContactNumberClick(number: String) = placeCall(number)
-
     fun callNumber(number: String) = callViaTachyon(number)
 
     fun showNumberOptions(number: String) = showContact(number)
