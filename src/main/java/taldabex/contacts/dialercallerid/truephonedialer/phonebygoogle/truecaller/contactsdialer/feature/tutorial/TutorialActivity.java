@@ -86,7 +86,7 @@ public final class TutorialActivity extends TutorialBaseActivity {
         SystemBarsKt.setupStatusBar(this);
         SystemBarsKt.setupNavigationBar(this);
         SystemBarsKt.setupSystemBars(this);
-        // The ad card is VISIBLE (0) only when canShowAds and the app's tutorialAdEnabled are both
+        // The ad card is VISIBLE (0) only when canShowAds and the app's splashEnabled are both
         // true; otherwise it is GONE (8).
         if (ContextColors.canShowAds(this) && App.Companion.getInstance().splashEnabled) {
             MaterialCardView viewAd = binding.viewAd;
