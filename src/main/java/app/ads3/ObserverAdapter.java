@@ -65,7 +65,7 @@ public final class ObserverAdapter implements OnPaidEventListener, Consumer {
                 ContactsFragment fragment = (ContactsFragment) this.target;
                 int initialPosition = ContactsFragment.INITIAL_POSITION;
                 t7_2.l(fragment, "this$0");
-                // A Refreshed state gives the adapter an observer that scrolls the list to the
+                // A Loaded state gives the adapter an observer that scrolls the list to the
                 // top. Every other state gives it a no-op observer.
                 if (((CallLogState) state) instanceof CallLogState.Loaded) {
                     RecyclerView.Adapter adapter = fragment.getContactAdapter();

@@ -78,7 +78,7 @@ public final class FavoritesFragment
   public static final int COMPANION = 0;
   public static final int INITIAL_STATE = COMPANION;
   /**
-   * Caches views by id. Cleared in J() and onResumed() so lookups search the current root again.
+   * Caches views by id. Cleared in onDestroyView() and onResumed() so lookups search the current root again.
    */
   public LinkedHashMap _$_findViewCache = new LinkedHashMap();
   public RepositoryCache permissionManager;
@@ -307,7 +307,7 @@ public final class FavoritesFragment
   public final void onDestroyView()
   {
     super.onDestroyView();
-    // Drops cached views after super.J().
+    // Drops cached views after super.onDestroyView().
     _$_findViewCache.clear();
   }
   

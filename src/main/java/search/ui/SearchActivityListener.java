@@ -17,7 +17,7 @@ public final class SearchActivityListener implements OnContextAvailableListener 
     @Override
     public final void onContextAvailable(android.content.Context context) {
         final SearchActivityBase activity = this.activity;
-        // The flag is set first, so later calls of a() skip injection even after injectInto
+        // The flag is set first, so later calls of onContextAvailable() skip injection even after injectInto
         // throws.
         if (!activity.injected) {
             // The activity must really be a SearchActivity, or the cast throws.

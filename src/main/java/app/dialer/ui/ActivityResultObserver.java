@@ -5,8 +5,8 @@ import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller
 import s9.t7_2;
 
 /**
- * Serves two callbacks: onActivityResult() needs function to be a Function1, and accept() needs a
- * MainActivity. Using the wrong one throws ClassCastException.
+ * Two callbacks: onActivityResult() needs function to be a Function1, accept() a MainActivity. Using
+ * the wrong one throws ClassCastException.
  */
 public final class ActivityResultObserver implements io.reactivex.functions.Consumer, androidx.activity.result.ActivityResultCallback {
     // Holds a result function or the main activity, depending on which callback is used

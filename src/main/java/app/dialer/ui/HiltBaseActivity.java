@@ -4,7 +4,7 @@ import app.ui2.LocalizedActivity;
 
 public abstract class HiltBaseActivity extends LocalizedActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     /**
-     * volatile so that a thread reading outside the lock in g() sees a fully built manager.
+     * volatile so that a thread reading outside the lock in generatedComponent() sees a fully built manager.
      */
     public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object lock;
@@ -26,7 +26,7 @@ public abstract class HiltBaseActivity extends LocalizedActivity implements dagg
     public HiltBaseActivity() {
         this.lock = new Object();
         this.injected = false;
-        // lock is assigned first because g() synchronizes on it, and the injection callback is
+        // lock is assigned first because generatedComponent() synchronizes on it, and the injection callback is
         // registered at construction.
         x(new HiltInjectCallback(this));
     }

@@ -3,8 +3,8 @@ package app.dialer.ui;
 import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller.contactsdialer.feature.main.MainActivity;
 
 /**
- * HiltInjectCallback casts the component from HiltBaseActivity.generatedComponent() to this
- * type and hands it the MainActivity.
+ * HiltInjectCallback casts HiltBaseActivity.generatedComponent() to this type and hands it the
+ * MainActivity.
  */
 public interface MainActivityCallback {
     void handle(MainActivity activity);

@@ -2,7 +2,7 @@ package app.dialer.ui;
 
 public final class UnitLambdaFour extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     /**
-     * It is stateless, so one shared instance serves every caller, and a() has no side effects.
+     * It is stateless, so one shared instance serves every caller, and invoke() has no side effects.
      */
     public static final UnitLambdaFour INSTANCE = new UnitLambdaFour();
 
