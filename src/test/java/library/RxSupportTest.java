@@ -1,11 +1,13 @@
 package library;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 
+import io.reactivex.Observable;
 import io.reactivex.exceptions.UndeliverableException;
 import io.reactivex.plugins.RxJavaPlugins;
 
@@ -16,8 +18,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import app.util.ExceptionHelper;
+import contracts.ContractDefaults;
 
 @RunWith(RobolectricTestRunner.class)
 public class RxSupportTest {
@@ -54,5 +58,25 @@ public class RxSupportTest {
             assertSame(fatal, e);
         }
         assertTrue(reported.isEmpty());
+    }
+
+    @Test
+    public void favoritesDebounceRunsOnTheComputationScheduler() throws Exception {
+        String thread = Observable.just(1)
+                .delay(1, TimeUnit.MILLISECONDS, ContractDefaults.defaultPermissionsContract)
+                .map(x -> Thread.currentThread().getName())
+                .blockingFirst();
+        assertTrue(thread, thread.startsWith("RxComputationThreadPool"));
+
+        // the copy's own scheduler table: a computation pool of its own, and the trampoline
+        String own = Observable.just(1)
+                .delay(1, TimeUnit.MILLISECONDS, ContractDefaults.DEFAULT_PERMISSIONS_CONTRACT)
+                .map(x -> Thread.currentThread().getName())
+                .blockingFirst();
+        assertTrue(own, own.startsWith("RxComputationThreadPool"));
+        assertNotSame(ContractDefaults.defaultPermissionsContract, ContractDefaults.DEFAULT_PERMISSIONS_CONTRACT);
+        String here = Thread.currentThread().getName();
+        assertEquals(here, Observable.just(1).subscribeOn(ContractDefaults.DEFAULT_TRACING_CONTRACT)
+                .map(x -> Thread.currentThread().getName()).blockingFirst());
     }
 }
