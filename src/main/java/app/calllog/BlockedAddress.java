@@ -16,8 +16,4 @@ public final class BlockedAddress {
         this.address = numberAddress;
         this.number = numberAddress;
     }
-
-    public final String getNumberAddress() {
-        return numberAddress;
-    }
 }

@@ -74,28 +74,12 @@ public final class CallLogEntry {
         return numberAddress;
     }
 
-    public final String getNumberAddress() {
-        return numberAddress;
-    }
-
     public final int getCallType() {
         return type;
     }
 
-    public final int getType() {
-        return type;
-    }
-
-    public final long getDate() {
-        return date;
-    }
-
     public final String getContactId() {
         return lookupKey;
-    }
-
-    public final ContactPhoto getPhoto() {
-        return photo;
     }
 
     public final ContactPhoto getAvatarInfo() {

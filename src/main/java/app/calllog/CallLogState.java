@@ -8,10 +8,6 @@ public abstract class CallLogState {
         this.loading = loading;
     }
 
-    public final boolean getLoading() {
-        return loading;
-    }
-
     public static final class Idle extends CallLogState {
         public static final Idle INSTANCE = new Idle();
 

@@ -37,14 +37,6 @@ public final class ContactEntry {
         this.contact = photo;
     }
 
-    public final long getId() {
-        return id;
-    }
-
-    public final String getLookupKey() {
-        return lookupKey;
-    }
-
     public final String getDisplay() {
         return display;
     }
@@ -65,31 +57,11 @@ public final class ContactEntry {
         return display;
     }
 
-    public final ContactPhoto getPhoto() {
-        return photo;
-    }
-
     public final ContactPhoto getInfo() {
         return photo;
     }
 
-    public final ArrayList<ContactNumber> getPhones() {
-        return phones;
-    }
-
-    public final ArrayList<ContactNumber> getNumbers() {
-        return phones;
-    }
-
-    public final int getNumberCallLog() {
-        return numberCallLog;
-    }
-
     public final boolean isFavorite() {
-        return starred;
-    }
-
-    public final boolean isStarred() {
         return starred;
     }
 
@@ -130,10 +102,6 @@ public final class ContactEntry {
     }
 
     public final String address() {
-        return getPhoneNumber();
-    }
-
-    public final String getAddress() {
         return getPhoneNumber();
     }
 

@@ -17,20 +17,4 @@ public final class ContactNumber {
         this.label = label;
         this.phoneNumber = number;
     }
-
-    public final String getNumber() {
-        return number;
-    }
-
-    public final String getPhoneNumber() {
-        return number;
-    }
-
-    public final String getLabel() {
-        return label;
-    }
-
-    public final int getType() {
-        return type;
-    }
 }

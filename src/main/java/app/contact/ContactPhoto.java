@@ -12,18 +12,6 @@ public final class ContactPhoto {
         this.uri = photoUri;
     }
 
-    public final Long getPhotoId() {
-        return photoId;
-    }
-
-    public final String getPhotoUri() {
-        return photoUri;
-    }
-
-    public final String getUri() {
-        return photoUri;
-    }
-
     public final String getAvatarUri() {
         return photoUri;
     }
