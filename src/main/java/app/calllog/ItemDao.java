@@ -22,8 +22,4 @@ public interface ItemDao {
     void deleteAll(CallLogEntry... times);
 
     CallLogEntry getFirst();
-
-    default CallLogEntry getLastCall() {
-        return getFirst();
-    }
 }
