@@ -12,9 +12,6 @@ public final class ContextHelper {
     }
 
     public final boolean isSameNumber(String first, String second) {
-        if (first == null || second == null) {
-            return false;
-        }
         return PhoneNumberUtils.compare(context, first, second);
     }
 
