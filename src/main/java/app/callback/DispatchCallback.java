@@ -336,6 +336,6 @@ public final class DispatchCallback implements Function, OnPaidEventListener, Pr
 		Intrinsics.checkNotNullParameter(callLogUseCase, "this$0");
 		Intrinsics.checkNotNullParameter(tick, "it");
 		// Passes only when both call-log and contacts permissions are granted.
-		return callLogUseCase.permissionManager.hasCallLogPermission() && callLogUseCase.permissionManager.hasContactsPermission();
+		return callLogUseCase.permissions.hasCallLogPermission() && callLogUseCase.permissions.hasContactsPermission();
 	}
 }

@@ -15,10 +15,13 @@ public final class CallLogUseCase extends UseCase {
    public final RepositoryCache permissionManager;
    public final CallLogStore callLogRepo;
    public final ContactStore contactRepo;
+   // The permission checks under the name DispatchCallback reads.
+   public final RepositoryCache permissions;
 
    public CallLogUseCase(RepositoryCache permissionManager, CallLogStore callLogRepo, ContactStore contactRepo) {
       super();
       this.permissionManager = permissionManager;
+      this.permissions = permissionManager;
       this.callLogRepo = callLogRepo;
       this.contactRepo = contactRepo;
    }
