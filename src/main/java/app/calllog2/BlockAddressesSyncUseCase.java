@@ -22,7 +22,7 @@ public final class BlockAddressesSyncUseCase extends UseCase {
 
     /**
      * Emits the current time once and runs three side effects with the same list. The innermost
-     * stage runs first: block the addresses, then delete call-log entries, then delete contacts.
+     * stage runs first: unblock the addresses, then clear the call-log and contact blocked flags.
      */
     @Override
     public final Observable buildObservable(Object obj) {
