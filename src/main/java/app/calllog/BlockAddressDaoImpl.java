@@ -130,7 +130,7 @@ public final class BlockAddressDaoImpl implements BlockAddressDao {
         try {
             List<Long> result =
                     this.insertionAdapter.insertAndReturnIdsList(addresses);
-            // o() is reached only if the adapter returns without throwing, while k() in the
+            // setTransactionSuccessful() runs only if the adapter returns; endTransaction() in the
             // finally always runs.
             this.database.setTransactionSuccessful();
             return result;
@@ -145,7 +145,7 @@ public final class BlockAddressDaoImpl implements BlockAddressDao {
         this.database.beginTransaction();
         try {
             this.deletionAdapter.handleMultiple(addresses);
-            // As in insertAll, o() is skipped when deletion throws, but k() still runs.
+            // As in insertAll, a throw skips setTransactionSuccessful() but not endTransaction().
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();

@@ -210,11 +210,11 @@ public final class ContactDaoImpl implements CallLogQueryDao {
     public void deleteAll() {
         database.assertNotSuspendingTransaction();
         // The statement is taken before the transaction opens and handed back in finally, even
-        // when I() throws.
+        // when executeUpdateDelete() throws.
         final SupportSQLiteStatement stmt = clearStatement.acquire();
         database.beginTransaction();
         try {
-            // o() is reached only if I() returns normally, while k() runs on every path.
+            // setTransactionSuccessful() needs a normal return; endTransaction() always runs.
             stmt.executeUpdateDelete();
             database.setTransactionSuccessful();
         } finally {
@@ -313,7 +313,7 @@ public final class ContactDaoImpl implements CallLogQueryDao {
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
-            // A throw for any entry skips o(), and the exception propagates after k().
+            // A throw skips setTransactionSuccessful() and propagates after endTransaction().
             updateAdapter.handleMultiple(contactEntryArr);
             database.setTransactionSuccessful();
         } finally {
@@ -326,7 +326,7 @@ public final class ContactDaoImpl implements CallLogQueryDao {
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
-            // Ids are returned only after o(). An abort on any entry throws instead, so no partial
+            // Ids return after setTransactionSuccessful(); an abort throws instead, so no partial
             // list is ever returned.
             List<Long> insertedIds = insertionAdapter.insertAndReturnIdsList(contactEntries);
             database.setTransactionSuccessful();

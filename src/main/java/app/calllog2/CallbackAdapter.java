@@ -25,7 +25,7 @@ import app.logging.CrashLogger;
 
 /**
  * The target's type depends on the entry point: AnalyticsProxy for handle, CallingActivity for
- * accept, NoArgFunction for run. A mismatch throws ClassCastException.
+ * accept, Function0 for run. A mismatch throws ClassCastException.
  */
 public final class CallbackAdapter implements Action, Consumer, DeferredValue.Handler {
    public final Object target;

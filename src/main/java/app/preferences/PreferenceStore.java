@@ -42,7 +42,7 @@ public final class PreferenceStore {
         this.systemFont = (Preference) rxPreferences.getBoolean("systemFont", falseValue);
         this.textSize = (Preference) rxPreferences.getInteger("textSize", 1);
         this.isUpgraded = (Preference) rxPreferences.getBoolean("isUpgraded", falseValue);
-        // Built directly with StringConverter, sharing the same store and change stream as the
+        // Built through getString, sharing the same store and change stream as the
         // other preferences.
         this.language = rxPreferences.getString("language", "en");
         this.isConfigLanguage = (Preference) rxPreferences.getBoolean("isConfigLanguage", falseValue);

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller.contactsdialer.R;
 
 /**
- * Requests poppins_semi_bold through g0.d_2.b at construction. Callbacks queued in
+ * Requests poppins_semi_bold through ResourcesCompat.getFont at construction. Callbacks queued in
  * pendingCallbacks run once the font arrives.
  */
 public final class TypefaceLoader {

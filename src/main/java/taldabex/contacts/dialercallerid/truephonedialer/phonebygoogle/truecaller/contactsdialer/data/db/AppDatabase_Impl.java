@@ -71,7 +71,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
             @Override
             public final void onOpen(SupportSQLiteDatabase db) {
-                // The database is stored before l(db) runs, and only then is each callback in g
+                // The database is stored, the tracker set up, and only then is each callback
                 // given the database.
                 AppDatabase_Impl.this.mDatabase = db;
                 AppDatabase_Impl.this.internalInitInvalidationTracker(db);
@@ -87,7 +87,7 @@ public final class AppDatabase_Impl extends AppDatabase {
             @Override
             public final void createAllTables(SupportSQLiteDatabase db) {
                 SupportSQLiteDatabase statement = db;
-                // These CREATE statements must match the columns checked in g, including
+                // These CREATE statements must match the columns onValidateSchema checks, including
                 // nullability. In CallLogs only lookupKey, display, numberType, numberLabel and
                 // location may be null.
                 statement.execSQL("CREATE TABLE IF NOT EXISTS `Contacts` (`id` INTEGER NOT NULL, `lookupKey` TEXT NOT NULL, `display` TEXT NOT NULL, `photo` TEXT NOT NULL, `phones` TEXT NOT NULL, `starred` INTEGER NOT NULL, `blocked` INTEGER NOT NULL, `lastUpdated` INTEGER NOT NULL, `numberCallLog` INTEGER NOT NULL, PRIMARY KEY(`id`))");
