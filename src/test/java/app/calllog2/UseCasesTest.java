@@ -128,8 +128,9 @@ public class UseCasesTest {
     @Test
     public void unmarkFavouriteUnstarsTheCallsAndTheContact() {
         syncBoth();
+        assertTrue(call("555-0101").isFavorite);
         UseCase.execute$default(new PermissionSyncUseCase(permissions, calls, contacts), numbers("555-0101"), null, 2, null);
-        assertFalse(call("555-0303").isFavorite);
+        assertFalse(call("555-0101").isFavorite);
         assertFalse(contact("Alice").starred);
         assertEquals("0", FakeContactsProvider.starred(1));
     }
