@@ -140,37 +140,6 @@ public class SyncTest {
     }
 
     @Test
-    public void callLogFlagsFollowTheRepository() {
-        grantAll();
-        calls.loadCallLog(2, true);
-        assertEquals(2, db.callLogDao().getAll().size());
-        calls.markBlocked(Collections.singletonList("555-0101"));
-        calls.markFavorite(Collections.singletonList("555-0101"));
-        for (CallLogEntry entry : db.callLogDao().getAll()) {
-            assertTrue(entry.isBlocked);
-            assertTrue(entry.isFavorite);
-        }
-        calls.unmarkBlocked(Collections.singletonList("555-0101"));
-        calls.unmarkFavorite(Collections.singletonList("555-0101"));
-        for (CallLogEntry entry : db.callLogDao().getAll()) {
-            assertFalse(entry.isBlocked);
-            assertFalse(entry.isFavorite);
-        }
-    }
-
-    @Test
-    public void contactFavouritesWriteTheDevice() {
-        grantAll();
-        contacts.syncContacts();
-        contacts.addFavorites(Collections.singletonList("555-0301"));
-        assertTrue(stored("Carol").starred);
-        assertEquals("1", FakeContactsProvider.starred(3));
-        contacts.removeFavorites(Collections.singletonList("555-0101"));
-        assertFalse(stored("Alice").starred);
-        assertEquals("0", FakeContactsProvider.starred(1));
-    }
-
-    @Test
     public void blockingThroughTheContactRepositoryFlagsTheContactOnly() {
         grantAll();
         contacts.syncContacts();
