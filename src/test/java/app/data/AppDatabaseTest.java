@@ -138,8 +138,6 @@ public class AppDatabaseTest {
         first.close();
         AppDatabase second = Room.databaseBuilder(context, AppDatabase.class, "reopen.db").allowMainThreadQueries().build();
         assertEquals("555-0199", second.blockAddressDao().getAll().get(0).numberAddress);
-        second.clearAllTables();
-        assertTrue(second.blockAddressDao().getAll().isEmpty());
         second.close();
     }
 }

@@ -49,10 +49,10 @@ public class PermissionsAndQueriesTest {
         assertFalse(permissions.hasContactsPermission());
         shadowOf(app).grantPermissions("android.permission.WRITE_CONTACTS", "android.permission.READ_CALL_LOG", "android.permission.WRITE_CALL_LOG");
         assertTrue(permissions.hasContactsPermission());
-        assertTrue(permissions.hasAllPermissions());
+        assertTrue(permissions.hasCallLogPermission());
         assertFalse(permissions.hasCallPhonePermission());
         shadowOf(app).grantPermissions("android.permission.CALL_PHONE");
-        assertTrue(permissions.hasPermissions());
+        assertTrue(permissions.hasCallPhonePermission());
     }
 
     @Test

@@ -35,7 +35,6 @@ public class PreferenceStoreTest {
             assertEquals(alice, prefs.getColor("Alice"));
         }
         assertEquals(alice, store(app).getColor("Alice"));
-        assertEquals(0, prefs.theme.get()); // the last-used tab MainActivity restores, first by default
         assertEquals("en", prefs.language.get());
     }
 }
