@@ -175,7 +175,7 @@ public final class CallLogRepository implements AdCache {
                             while (it2.hasNext()) {
                                 ContactEntry contact = (ContactEntry) it2.next();
                                 // The count goes up once per call row, so three calls from one
-                                // number add 3 to the callCount of each matching contact.
+                                // number add 3 to the numberCallLog of each matching contact.
                                 contact.numberCallLog++;
                                 contactDao.delete(contact);
                             }
