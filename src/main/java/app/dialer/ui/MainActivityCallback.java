@@ -3,7 +3,7 @@ package app.dialer.ui;
 import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller.contactsdialer.feature.main.MainActivity;
 
 /**
- * HiltInjectCallback casts the component from HiltBaseActivity.g() to this type and hands it the
+ * HiltInjectCallback casts HiltBaseActivity.generatedComponent() to this type and hands it the
  * MainActivity.
  */
 public interface MainActivityCallback {
