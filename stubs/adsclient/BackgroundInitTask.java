@@ -5,7 +5,7 @@ package adsclient;
 import android.content.Context;
 
 /** Initialisation run on the SDK's background thread. */
-public final class BackgroundInitTask implements Runnable {
+public class BackgroundInitTask implements Runnable {
     public final MobileAdsSettings settings;
     public final Context context;
 

@@ -4,20 +4,9 @@ package adsclient;
 
 import android.content.Context;
 
-/** Initialisation run on the SDK's thread pool. */
-public final class PoolInitTask implements Runnable {
-    public final MobileAdsSettings settings;
-    public final Context context;
-
+/** Initialisation run on the SDK's thread pool: the same work as BackgroundInitTask. */
+public final class PoolInitTask extends BackgroundInitTask {
     public PoolInitTask(MobileAdsSettings settings, Context context) {
-        this.settings = settings;
-        this.context = context;
-    }
-
-    @Override
-    public void run() {
-        synchronized (settings.settingsLock) {
-            settings.initializeOnCallingThread(context);
-        }
+        super(settings, context);
     }
 }
