@@ -4,7 +4,10 @@ import android.telecom.Call;
 
 import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller.contactsdialer.feature.main.calling.CallingActivity;
 
-/** The calling screen's callback on the call: refreshes the screen and passes updates on. */
+/**
+ * The calling screen's callback on the call: refreshes the screen and passes updates on until the
+ * call has ended.
+ */
 public final class CallCallback extends Call.Callback {
     public final CallingActivity activity;
 
@@ -15,7 +18,11 @@ public final class CallCallback extends Call.Callback {
     @Override
     public void onStateChanged(Call call, int state) {
         activity.updateCallState();
-        activity.getCallManager().callUpdates.onNext(call);
+        if (state == Call.STATE_DISCONNECTED) {
+            activity.getCallManager().endCall();
+        } else {
+            activity.getCallManager().callUpdates.onNext(call);
+        }
     }
 
     @Override

@@ -20,13 +20,24 @@ public final class CallManager {
     /** The in-call service, through which mute and the audio route go. */
     public InCallService callAudio;
     /** Emits the call each time its state changes while the calling screen watches it. */
-    public final PublishSubject<Call> callUpdates = PublishSubject.create();
+    public PublishSubject<Call> callUpdates = PublishSubject.create();
     /** Emits the call when it is destroyed. */
-    public final PublishSubject<Call> callRemovals = PublishSubject.create();
+    public PublishSubject<Call> callRemovals = PublishSubject.create();
 
     private PowerManager.WakeLock wakeLock;
 
     public CallManager() {
+    }
+
+    /**
+     * Ends what the call service subscribed for the call that has ended, so that nothing reopens
+     * the calling screen and the next call's subscriptions are the only ones.
+     */
+    public void endCall() {
+        callUpdates.onComplete();
+        callRemovals.onComplete();
+        callUpdates = PublishSubject.create();
+        callRemovals = PublishSubject.create();
     }
 
     public void answer() {

@@ -2,9 +2,12 @@ package incall;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.telecom.Call;
@@ -166,5 +169,23 @@ public class CallingActivityTest {
 
         InCallCalls.changeState(callManager.call, Call.STATE_DISCONNECTED);
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void anEndedCallOpensNoScreenAndEachCallsChangesOpenItOnce() throws Exception {
+        for (String number : new String[] {"5551234", "5550000", "5559999"}) {
+            Call call = InCallCalls.newCall(Call.STATE_RINGING, number, requests);
+            service.onCallAdded(call);
+            Intent opened = shadowOf(service).getNextStartedActivity();
+            CallingActivity activity = Robolectric.buildActivity(CallingActivity.class, opened).setup().get();
+
+            InCallCalls.changeState(call, Call.STATE_ACTIVE);
+            assertNotNull(shadowOf(service).getNextStartedActivity());
+            assertNull(shadowOf(service).getNextStartedActivity());
+
+            InCallCalls.changeState(call, Call.STATE_DISCONNECTED);
+            assertTrue(activity.isFinishing());
+            assertNull(shadowOf(service).getNextStartedActivity());
+        }
     }
 }
