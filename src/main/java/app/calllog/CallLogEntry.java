@@ -57,10 +57,6 @@ public final class CallLogEntry {
         return getName();
     }
 
-    public final String displayName() {
-        return getName();
-    }
-
     public final String name() {
         return getName();
     }

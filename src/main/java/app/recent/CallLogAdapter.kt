@@ -73,7 +73,7 @@ class CallLogAdapter(
         // Visibility is set on every bind because views are recycled. Without a photo the avatar
         // is hidden.
         binding.avatar.isVisible = photoUri != null
-        binding.textLetter.text = item.displayName()
+        binding.textLetter.text = item.initial()
         // The tint comes from prefs keyed by the number, so rows for the same number share a
         // color.
         binding.textLetter.backgroundTintList = ColorStateList.valueOf(prefs.getColor(item.number()))

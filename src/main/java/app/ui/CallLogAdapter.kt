@@ -62,7 +62,7 @@ class CallLogAdapter(
         // entry's image.
         binding.avatar.visibility =
             if (item.avatarInfo.avatarUri != null) View.VISIBLE else View.GONE
-        binding.textLetter.setText(item.displayName())
+        binding.textLetter.setText(item.initial())
         binding.textLetter.backgroundTintList =
             ColorStateList.valueOf(prefs.getColor(item.number()))
         binding.textDisplay.setText(item.number())
