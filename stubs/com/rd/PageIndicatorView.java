@@ -1,14 +1,18 @@
 // Stand-in for com.rd.PageIndicatorView (the page-indicator library, not available here): a View
-// that keeps the page count and the selected page.
+// that keeps the page count and the selected page, and draws one plain dot per page, the selected
+// one in blue.
 package com.rd;
 
 import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
 public class PageIndicatorView extends View {
     private int count;
     private int selection;
+    private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public PageIndicatorView(Context context) {
         super(context);
@@ -40,5 +44,14 @@ public class PageIndicatorView extends View {
 
     public void setSelected(int position) {
         setSelection(position);
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        float radius = getHeight() / 2f;
+        for (int i = 0; i < count; i++) {
+            paint.setColor(i == selection ? 0xFF1E6FE8 : 0xFFBDBDBD);
+            canvas.drawCircle(radius + i * radius * 3, radius, radius, paint);
+        }
     }
 }
