@@ -16,6 +16,8 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
+import kotlin.Unit;
+
 import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller.contactsdialer.common.App;
 import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller.contactsdialer.feature.openad.OpenAdActivity;
 import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller.contactsdialer.feature.tutorial.TutorialActivity;
@@ -41,5 +43,15 @@ public class OpenAdScreenTest {
         assertTrue(controller.get().isFinishing());
         controller.destroy();
         assertTrue(app.appOpenEnabled);
+    }
+
+    @Test
+    public void theOpenAdScreenFinishesWhenAnEarlierLoadIsStillRunning() {
+        TutorialActivity screen = Robolectric.buildActivity(TutorialActivity.class).setup().get();
+        App.getInstance().getSplashConfig().loadAd(screen, loaded -> Unit.INSTANCE);
+
+        ActivityController<OpenAdActivity> controller = Robolectric.buildActivity(OpenAdActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(controller.get().isFinishing());
     }
 }

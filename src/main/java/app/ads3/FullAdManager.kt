@@ -39,22 +39,26 @@ class FullAdManager(
     private var loadJob: Job? = null
 
     /**
-     * With an ad already cached, this reports true at once. While a load is running it returns
-     * without ever calling callBack.
+     * With an ad already cached, this reports true at once. While a load is running it reports
+     * false at once.
      */
     fun loadAd(activity: AppCompatActivity, callBack: (Boolean) -> Unit) {
         if (ad != null) {
             callBack(true)
             return
         }
-        if (isLoading) return
+        if (isLoading) return callBack(false)
 
         isLoading = true
         loadFailed = false
         AppLogger.log("Load full ad screen: ${activity::class.java.simpleName} --- ${if (failCount == 0) primaryAdUnitId else fallbackAdUnitId} --- Count Failed: $failCount")
         // Runs on the 10 s timeout and on a load error. The first failure retries once with
-        // fallbackAdUnitId. The second reports false.
-        val handleTimeout = {
+        // fallbackAdUnitId. The second reports false. Only the first of the two counts for an
+        // attempt, so a late error of an attempt that timed out leaves the retry running.
+        var attemptFailed = false
+        val handleTimeout = fun() {
+            if (attemptFailed) return
+            attemptFailed = true
             failCount++
             if (failCount >= 2) {
                 // Both a timeout and a load error can arrive for one attempt, so loadFailed lets

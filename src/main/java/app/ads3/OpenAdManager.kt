@@ -43,23 +43,27 @@ class OpenAdManager(
     }
 
     /**
-     * With an ad already cached, this reports true at once. While a load is running it returns
-     * without ever calling callBack.
+     * With an ad already cached, this reports true at once. While a load is running it reports
+     * false at once.
      */
     fun loadAd(activity: AppCompatActivity, callBack: (Boolean) -> Unit) {
         if (ad != null) {
             callBack(true)
             return
         }
-        if (isLoading) return
+        if (isLoading) return callBack(false)
 
         isLoading = true
         loadFailed = false
         AppLogger.log("Load open ad screen: ${activity::class.java.simpleName} --- ${if (failCount == 0) primaryAdUnitId else fallbackAdUnitId} --- Count Failed: $failCount")
         // Runs on the 10 s timeout and on a load error. The first failure retries with
         // fallbackAdUnitId. After that, each failure reports false until a shown ad resets
-        // failCount.
-        val handleTimeout = {
+        // failCount. Only the first of the two counts for an attempt, so a late error of an attempt
+        // that timed out leaves the retry running.
+        var attemptFailed = false
+        val handleTimeout = fun() {
+            if (attemptFailed) return
+            attemptFailed = true
             failCount++
             if (failCount >= 2) {
                 // A timeout and a load error can both arrive for one attempt. loadFailed lets only
@@ -155,8 +159,8 @@ class OpenAdManager(
             showAd(activity, false, onComplete)
         } else {
             // The loaded flag is ignored. With a cached ad that failed the time check, loadAd
-            // calls back at once and that ad is shown. If a load is already running, onComplete is
-            // never called.
+            // calls back at once and that ad is shown. If a load is already running, nothing is
+            // shown and onComplete runs at once.
             loadAd(activity) { loaded ->
                 showAd(activity, false, onComplete)
             }
