@@ -87,4 +87,20 @@ public class CallServiceTest {
 
         assertNull(service.getCallManager().call);
     }
+
+    @Test
+    public void withASecondCallEachUpdateOpensOneScreenAndTheFirstEndingKeepsTheSecond() throws Exception {
+        Call first = InCallCalls.newCall(Call.STATE_DIALING, "5551234", requests);
+        Call second = InCallCalls.newCall(Call.STATE_DIALING, "5555678", requests);
+        service.onCallAdded(first);
+        service.onCallAdded(second);
+        shadowOf(service).clearNextStartedActivities();
+
+        service.getCallManager().callUpdates.onNext(second);
+        assertNotNull(shadowOf(service).getNextStartedActivity());
+        assertNull(shadowOf(service).getNextStartedActivity());
+
+        service.onCallRemoved(first);
+        assertSame(second, service.getCallManager().call);
+    }
 }

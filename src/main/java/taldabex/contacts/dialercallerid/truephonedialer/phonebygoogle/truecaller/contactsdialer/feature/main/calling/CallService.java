@@ -7,6 +7,7 @@ import android.telecom.Call;
 import android.util.Log;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.List;
 import java.util.Objects;
@@ -31,6 +32,8 @@ public final class CallService extends BaseInCallService {
     public CallManager callManager;
     public ContextHelper phoneNumberUtils;
     public BlockAddressDao blockAddressDao;
+    /** The subscriptions of the newest call added; each new call replaces them. */
+    private final CompositeDisposable subscriptions = new CompositeDisposable();
     @Override
     @SuppressLint("CheckResult")
     public final void onCallAdded(Call call) {
@@ -121,23 +124,27 @@ public final class CallService extends BaseInCallService {
                 startActivity(intent);
             }
         }
+        subscriptions.clear();
         Observable<Call> callUpdates = getCallManager().callUpdates;
         Objects.requireNonNull(callUpdates);
-        // Every later call update reopens CallingActivity.
-        callUpdates.subscribe(new e_2<>(value -> {
+        // Every later call update reopens CallingActivity, once.
+        subscriptions.add(callUpdates.subscribeWith(new e_2<>(value -> {
             Intent intent = new Intent(CallService.this, CallingActivity.class);
             intent.setFlags(268435456);
             CallService.this.startActivity(intent);
-        }));
+        })));
         Observable<Call> callRemovals = getCallManager().callRemovals;
         Objects.requireNonNull(callRemovals);
-        callRemovals.subscribe(new e_2<>(value -> AppLogger.log("onCallRemoved: U")));
+        subscriptions.add(callRemovals.subscribeWith(new e_2<>(value -> AppLogger.log("onCallRemoved: U"))));
     }
     @Override
     public final void onCallRemoved(Call call) {
-        // Cleared so the manager no longer holds the ended call. The log shows its last state, or
-        // null when no call was passed.
-        getCallManager().call = null;
+        // Cleared so the manager no longer holds the ended call; a call that is not the current one
+        // leaves the current call in place. The log shows its last state, or null when no call was
+        // passed.
+        if (getCallManager().call == call) {
+            getCallManager().call = null;
+        }
         StringBuilder message = android.support.v4.media.a_2.d("onCallRemoved: ");
         message.append(call != null ? Integer.valueOf(call.getState()) : null);
         AppLogger.log(message.toString());
