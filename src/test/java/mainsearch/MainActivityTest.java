@@ -97,11 +97,18 @@ public class MainActivityTest {
     }
 
     @Test
-    public void anIncomingCallIntentIsPlacedWithTheSpeakerOff() {
-        launch(new Intent(Intent.ACTION_CALL, Uri.parse("tel:5551234")));
+    public void anIncomingCallIntentIsPlacedWithTheSpeakerOffOnceAcrossARecreate() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_CALL, Uri.parse("tel:5551234"))).setup();
+        idle();
         ShadowTelecomManager.OutgoingCallRecord call = telecom().getOnlyOutgoingCall();
         assertEquals(Uri.parse("tel:5551234"), call.address);
         assertFalse(call.extras.getBoolean(TelecomManager.EXTRA_START_CALL_WITH_SPEAKERPHONE, true));
+
+        // A rotation recreates the screen with the same intent: the call is not placed again.
+        controller.recreate();
+        idle();
+        assertEquals(1, telecom().getAllOutgoingCalls().size());
     }
 
     // 2. Permission chain: dialer role first, then contacts; with everything held the data syncs.

@@ -290,8 +290,9 @@ class MainActivity : HiltBaseActivity() {
         setContentView(R.layout.activity_main)
 
         // Only handled with call permission and a TelecomManager; otherwise the call intent is
-        // dropped silently. The call starts with speakerphone off.
-        if (intent.action == Intent.ACTION_CALL) {
+        // dropped silently. The call starts with speakerphone off. A recreated screen (saved
+        // state) has already placed it.
+        if (savedInstanceState == null && intent.action == Intent.ACTION_CALL) {
             if (permissionManager.hasCallPermission()) {
                 val telecomManager = getSystemService(Context.TELECOM_SERVICE) as? TelecomManager
                 if (telecomManager != null) {
