@@ -75,6 +75,20 @@ public class PressFeedbackTest {
     }
 
     @Test
+    public void aSecondTapDuringTheHideClicksOnce() {
+        touch(MotionEvent.ACTION_DOWN, 50, 50);
+        ShadowLooper.idleMainLooper(150, TimeUnit.MILLISECONDS);
+        touch(MotionEvent.ACTION_UP, 60, 60);
+        // The first release's hide has started when the view is pressed and released again.
+        touch(MotionEvent.ACTION_DOWN, 50, 50);
+        touch(MotionEvent.ACTION_UP, 60, 60);
+        ShadowLooper.idleMainLooper(400, TimeUnit.MILLISECONDS);
+
+        assertEquals(1, listener.clicks);
+        assertEquals(1f, view.getScaleX(), 0.001f);
+    }
+
+    @Test
     public void aPressThatLeavesTheViewRestoresItWithoutAClick() {
         touch(MotionEvent.ACTION_DOWN, 50, 50);
         ShadowLooper.idleMainLooper(150, TimeUnit.MILLISECONDS);

@@ -67,9 +67,10 @@ public abstract class PressFeedbackTouchListener implements View.OnTouchListener
         AnimatorSet animatorSet;
         if (show) {
             // Dropping hide listeners stops a click queued by an earlier release from firing
-            // during a new press.
+            // during a new press; the hide still running or waiting is then cancelled.
             if (hideSet != null) {
                 hideSet.removeAllListeners();
+                hideSet.cancel();
             }
             // Cancelling first makes start() restart from the current values.
             showSet.cancel();
