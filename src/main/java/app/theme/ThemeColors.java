@@ -137,10 +137,12 @@ public final class ThemeColors {
             // An index with no value aborts construction with IllegalArgumentException. No partial
             // palette is kept.
             if (!obtainTypedArray.hasValue(index)) {
+                obtainTypedArray.recycle();
                 throw new IllegalArgumentException("Attribute not defined in set.");
             }
             arrayList.add(Integer.valueOf(obtainTypedArray.getColor(index, 0)));
         }
+        obtainTypedArray.recycle();
         this.randomColors = arrayList;
         // Contrast threshold shared by all three text color choices in Theme.
         this.minContrastRatio = 2;
@@ -155,7 +157,7 @@ public final class ThemeColors {
         int[] iArr = {Color.red(i), Color.green(i), Color.blue(i)};
         ArrayList arrayList = new ArrayList<>(3);
         for (int i2 = 0; i2 < 3; i2++) {
-            double d2 = iArr[i2];
+            double d2 = iArr[i2] / 255.0d;
             // Channels below 0.03928 are divided by 12.92, and the rest are raised to the power
             // 2.4, following the sRGB linearization curve.
             arrayList.add(d2 < 0.03928d ? d2 / 12.92d : Math.pow((d2 + 0.055d) / 1.055d, 2.4d));

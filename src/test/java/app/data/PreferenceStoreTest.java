@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Context;
+import android.graphics.Color;
 
 import com.f2prateek.rx.preferences2.RxSharedPreferences;
 
@@ -28,6 +29,8 @@ public class PreferenceStoreTest {
         Application app = RuntimeEnvironment.getApplication();
         ThemeColors theme = new ThemeColors(app);
         assertTrue(theme.randomColors.size() > 1);
+        // Relative luminance (plus 0.05) runs from 0.05 for black to 1.05 for white.
+        assertEquals(1.05, theme.luminance(Color.WHITE), 1e-9);
         PreferenceStore prefs = store(app);
         int alice = prefs.getColor("Alice");
         assertTrue(theme.randomColors.contains(alice));
