@@ -10,7 +10,9 @@ public final class UndispatchedSupport {
     }
 
     public static class Completion {
-        public void clearThreadContext() {
+        /** True when the caller is to restore the thread context itself. */
+        public boolean clearThreadContext() {
+            return true;
         }
     }
 }

@@ -287,6 +287,7 @@ public final class DispatchCallback implements Function, OnPaidEventListener, Pr
 			}
 			result = committed != null ? committed.booleanValue() : false;
 		} else {
+			lsEditText.getInputContentSelected().onInputContent(inputContentInfo);
 			result = true;
 		}
 		return result;

@@ -75,6 +75,7 @@ class FrequentContactsAdapter(
         if (subtitle.trim().isEmpty()) {
             binding.textTypeAndAddress.visibility = View.GONE
         } else {
+            binding.textTypeAndAddress.visibility = View.VISIBLE
             binding.textTypeAndAddress.text = subtitle
         }
         val optionRoot = binding.viewOption.root

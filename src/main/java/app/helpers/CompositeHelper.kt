@@ -160,15 +160,13 @@ class CompositeHelper : ObjectConstructor<Any>, FlagSupplier, TaskContinuation, 
                     null
                 }
                 // The finally block puts the previous thread context back even when resumeWith
-                // throws.
+                // throws, unless the undispatched completion keeps it to restore later.
                 try {
                     wrapped.continuation.resumeWith(result)
                 } finally {
-                    if (completion != null) {
-                        completion.clearThreadContext()
-                        throw NullPointerException()
+                    if (completion == null || completion.clearThreadContext()) {
+                        ThreadContextSupport.restore(context, oldValue)
                     }
-                    ThreadContextSupport.restore(context, oldValue)
                 }
             } else {
                 delegate.resumeWith(result)

@@ -39,7 +39,8 @@ class SearchAdapter(
 ) : BindingAdapter<ListItem, ItemSearchBinding>(SearchItemInflater) {
 
   /**
-   * Binding last bound at position 0; updateTopMargin changes its top margin directly.
+   * Binding bound at position 0 while it shows that row; updateTopMargin changes its top margin
+   * directly.
    */
   private var topHolder: ItemSearchBinding? = null
   /**
@@ -241,7 +242,7 @@ class SearchAdapter(
     }
 
     // Kept so updateTopMargin can change row 0 without a rebind.
-    if (position == 0) topHolder = binding
+    if (position == 0) topHolder = binding else if (topHolder === binding) topHolder = null
   }
 
   fun updateTopMargin(enabled: Pair<Boolean, Boolean>) {

@@ -35,6 +35,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                 selection = new Pair<>(-1, null);
             } else {
                 ItemSearchBinding previous = owner.expandedItem.getSecond();
+                owner.collapse(previous);
                 owner.expand(binding);
             }
         } else {
