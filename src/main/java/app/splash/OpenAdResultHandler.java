@@ -28,7 +28,7 @@ public final class OpenAdResultHandler extends Lambda implements Function1 {
         // shouldShow must be a Boolean; true hands onDone to a new coroutine, and false calls it
         // now.
         if ((Boolean) shouldShow) {
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), Dispatchers.getMain(), CoroutineStart.DEFAULT, new AppComponent(this.activity, this.onDone, null));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), Dispatchers.getMain(), CoroutineStart.DEFAULT, new ShowOpenAdBlock(this.activity, this.onDone, null));
         } else {
             Function0<Unit> callback = this.onDone;
             try {

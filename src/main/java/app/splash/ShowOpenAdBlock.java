@@ -11,11 +11,11 @@ import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller
  * The splash's "show the open ad" coroutine block: shows the loaded open ad (or loads one), then
  * runs onDone.
  */
-public final class AppComponent implements Function2<Object, Object, Object> {
+public final class ShowOpenAdBlock implements Function2<Object, Object, Object> {
     public final SplashActivity activity;
     public final Function0<Unit> onDone;
 
-    public AppComponent(SplashActivity activity, Function0<Unit> onDone, Object completion) {
+    public ShowOpenAdBlock(SplashActivity activity, Function0<Unit> onDone, Object completion) {
         this.activity = activity;
         this.onDone = onDone;
     }
