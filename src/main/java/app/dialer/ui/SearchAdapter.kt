@@ -282,8 +282,8 @@ class SearchAdapter(
     context.animateValue(
       startHeight = getDimen(context, R.dimen._120sdp).toInt(),
       endHeight = 0,
-      onUpdate = ExpandOptionHeight(binding),
-      onEnd = EnableOptionClickOnExpand(binding)
+      onUpdate = CollapseOptionHeight(binding),
+      onEnd = EnableOptionClickOnCollapse(binding)
     )
   }
 
@@ -295,8 +295,8 @@ class SearchAdapter(
     context.animateValue(
       startHeight = 0,
       endHeight = getDimen(context, R.dimen._120sdp).toInt(),
-      onUpdate = CollapseOptionHeight(binding),
-      onEnd = EnableOptionClickOnCollapse(binding)
+      onUpdate = ExpandOptionHeight(binding),
+      onEnd = EnableOptionClickOnExpand(binding)
     )
   }
 }
