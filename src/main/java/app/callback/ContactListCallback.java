@@ -217,7 +217,7 @@ public final class ContactListCallback implements Function, Consumer, RootsSourc
 				} catch (Throwable throwable) {
 					throw ExceptionHelper.wrap(throwable, throwable, "Actually not, but can't throw other exceptions due to RS", throwable);
 				}
-				ConsentManager consentManager = splashActivity.getPrefs2();
+				ConsentManager consentManager = splashActivity.getConsentManager();
 				StartupCallbacks startupCallbacks = new StartupCallbacks(splashActivity);
 				Objects.requireNonNull(consentManager);
 				ConsentDebugSettings adRequestConfig = new ConsentDebugSettings.Builder(splashActivity).build();
@@ -232,7 +232,7 @@ public final class ContactListCallback implements Function, Consumer, RootsSourc
 				consentInformation.requestConsentInfoUpdate(splashActivity, settings, resultHandler, errorCallback);
 				// This is checked in the same call that requests the update, so it reflects
 				// consent state at that moment. Gather results arrive through resultHandler.
-				if (splashActivity.getPrefs2().canRequestAds()) {
+				if (splashActivity.getConsentManager().canRequestAds()) {
 					splashActivity.initMobileAds();
 				}
 				return;

@@ -54,7 +54,7 @@ public final class DoTaskAfterSyncCoroutine extends SuspendLambda implements Fun
             NavigateNextAction navigateNextAction = new NavigateNextAction(this.activity);
             // Show the open ad first when all conditions allow it, otherwise navigate on directly
             if (!(Boolean) this.activity.getPrefs().isUpgraded.get() && ContextColors.isNetworkAvailable(this.activity)
-                    && App.holder.getInstance().backgroundEnabled && this.activity.getPrefs2().canRequestAds()) {
+                    && App.holder.getInstance().backgroundEnabled && this.activity.getConsentManager().canRequestAds()) {
                 // The progress view is shown only on the ad path; the direct path navigates
                 // straight away.
                 View progressView = ((DualLayoutBinding) this.activity.bindingLazy.getValue()).viewProgress;

@@ -81,7 +81,7 @@ public final class SplashActivity extends InjectableActivity {
      * The consent manager is looked up from the application context on first use, not when the
      * activity is constructed.
      */
-    public final Lazy prefsLazy = LazyKt.lazy(new PrefsLoader());
+    public final Lazy consentManagerLazy = LazyKt.lazy(new ConsentManagerLoader());
     public final AtomicBoolean adsInitialized = new AtomicBoolean(false);
     public final AtomicBoolean remoteConfigRequested = new AtomicBoolean(false);
     public final Lazy bindingLazy;
@@ -94,11 +94,7 @@ public final class SplashActivity extends InjectableActivity {
     }
 
     public final ConsentManager getConsentManager() {
-        return (ConsentManager) this.prefsLazy.getValue();
-    }
-
-    public final ConsentManager getPrefs2() {
-        return getConsentManager();
+        return (ConsentManager) this.consentManagerLazy.getValue();
     }
 
     /** Set once the splash has routed on, so neither the 5 s fallback nor remote config routes again. */
@@ -238,8 +234,8 @@ public final class SplashActivity extends InjectableActivity {
         finish();
     }
 
-    final class PrefsLoader extends Lambda implements Function0 {
-        PrefsLoader() {
+    final class ConsentManagerLoader extends Lambda implements Function0 {
+        ConsentManagerLoader() {
             super(0);
         }
 
