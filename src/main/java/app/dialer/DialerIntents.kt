@@ -27,15 +27,9 @@ class DialerIntents(private val appContext: Context, prefs: PreferenceStore, pri
 
     fun open(number: String) = placeCall(number)
 
-    fun callNumber(number: String) = callViaTachyon(number)
-
-    fun showNumberOptions(number: String) = showContact(number)
-
     fun add(number: String) = showContact(number)
 
     fun message(number: String) = sendSms(number)
-
-    fun requestPermissions(activity: Activity) = requestDefaultDialer(activity)
 
 
     fun callViaTachyon(number: String) {

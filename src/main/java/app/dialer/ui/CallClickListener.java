@@ -25,10 +25,10 @@ public final class CallClickListener implements View.OnClickListener {
         DialerIntents navigator = activity.getNavigator();
         CharSequence text = ((LsTextView) activity.findViewCached(R.id.editAddress)).getText();
         String str;
-        // Null text becomes an empty string, so callNumber always gets a non-null argument.
+        // Null text becomes an empty string, so callViaTachyon always gets a non-null argument.
         if (text == null || (str = text.toString()) == null) {
             str = "";
         }
-        navigator.callNumber(str);
+        navigator.callViaTachyon(str);
     }
 }

@@ -21,6 +21,6 @@ public final class CallLogCallListener implements View.OnClickListener {
     public final void onClick(View view) {
         SearchAdapter owner = this.owner;
         CallLogEntry callLog = this.callLog;
-        owner.settings.callNumber(callLog.number);
+        owner.settings.callViaTachyon(callLog.number);
     }
 }

@@ -20,6 +20,6 @@ public final class CallLogOptionsListener implements View.OnClickListener {
     public final void onClick(View view) {
         SearchAdapter owner = this.owner;
         CallLogEntry callLog = this.callLog;
-        owner.settings.showNumberOptions(callLog.number);
+        owner.settings.showContact(callLog.number);
     }
 }

@@ -45,7 +45,7 @@ public final class DialerActionClickListener implements View.OnClickListener {
             default:
                 PermissionActivity permissionActivity = (PermissionActivity) this.host;
                 if (!permissionActivity.getPermissionManager().hasAllPermissions()) {
-                    permissionActivity.getNavigator().requestPermissions(permissionActivity);
+                    permissionActivity.getNavigator().requestDefaultDialer(permissionActivity);
                 } else {
                     // Reached only once every permission is held. The finish action passed here is
                     // bound to this activity.

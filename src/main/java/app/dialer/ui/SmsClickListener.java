@@ -10,7 +10,7 @@ import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller
 import app.dialer.DialerIntents;
 
 /**
- * Passes the typed number to the navigator's showNumberOptions.
+ * Passes the typed number to the navigator's showContact.
  */
 public final class SmsClickListener implements View.OnClickListener {
     public final MainActivity activity;
@@ -25,10 +25,10 @@ public final class SmsClickListener implements View.OnClickListener {
         DialerIntents navigator = activity.getNavigator();
         CharSequence text = ((LsTextView) activity.findViewCached(R.id.editAddress)).getText();
         String str;
-        // Null text becomes an empty string, so showNumberOptions always gets a non-null argument.
+        // Null text becomes an empty string, so showContact always gets a non-null argument.
         if (text == null || (str = text.toString()) == null) {
             str = "";
         }
-        navigator.showNumberOptions(str);
+        navigator.showContact(str);
     }
 }
