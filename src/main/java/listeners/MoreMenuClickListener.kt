@@ -20,7 +20,7 @@ class MoreMenuClickListener(private val activity: MainActivity, private val kind
             SetBackgroundClickableLambda(activity).invoke()
         })
         AnimationUtils.animateValue(activity,
-            0, activity.dimenPx(if (activity.callerIdSettings.consentInformation.consentStatus == 3) R.dimen._105sdp else R.dimen._70sdp).toInt(),
+            0, activity.dimenPx(if (activity.consentManager.consentInformation.consentStatus == 3) R.dimen._105sdp else R.dimen._70sdp).toInt(),
             CardMenuHeightUpdater(activity), {
                 SetBackgroundClickableLambda(activity).invoke()
             })

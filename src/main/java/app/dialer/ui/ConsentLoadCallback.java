@@ -41,9 +41,9 @@ public final class ConsentLoadCallback implements io.reactivex.functions.Consume
             Navigator.maybeShowInterstitial(activity, new RunCallbackAction(openHistoryAction));
         } else {
             // Shows the consent form; form errors are reported through a toast
-            ConsentManager callerIdSettings = activity.getCallerIdSettings();
+            ConsentManager consentManager = activity.getConsentManager();
             ToastResultCallback toastResultCallback = new ToastResultCallback(activity);
-            Objects.requireNonNull(callerIdSettings);
+            Objects.requireNonNull(consentManager);
             UserMessagingPlatform.showPrivacyOptionsForm(activity, toastResultCallback);
         }
     }

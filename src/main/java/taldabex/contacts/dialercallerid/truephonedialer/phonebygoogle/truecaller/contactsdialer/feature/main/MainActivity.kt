@@ -161,11 +161,9 @@ class MainActivity : HiltBaseActivity() {
 
     val resultsAdapter: SearchAdapter get() = searchAdapter
 
-    val callerIdSettings: ConsentManager get() = consentManager
-
     private val isNewCall by lazy { intent.getBooleanExtra("isNewCall", false) }
 
-    private val consentManager: ConsentManager by lazy {
+    val consentManager: ConsentManager by lazy {
         ConsentManager.getInstance(applicationContext)
     }
 
