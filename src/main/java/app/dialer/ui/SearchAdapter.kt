@@ -32,10 +32,10 @@ class SearchAdapter(
   private val context: Context,
   private val prefs: PreferenceStore,
   @JvmField val settings: DialerIntents,
-  private val contactSource: CallLogUseCase,
-  private val callLogSource: PermissionSyncUseCase,
-  private val layoutHelper: BlockNumbersUseCase,
-  private val contactFormatter: BlockAddressesSyncUseCase
+  @JvmField val markFavorite: CallLogUseCase,
+  @JvmField val unmarkFavorite: PermissionSyncUseCase,
+  @JvmField val blockNumber: BlockNumbersUseCase,
+  @JvmField val unblockNumber: BlockAddressesSyncUseCase
 ) : BindingAdapter<ListItem, ItemSearchBinding>(SearchItemInflater) {
 
   /**
@@ -50,19 +50,6 @@ class SearchAdapter(
   private var topMarginEnabled = Pair(false, false)
   @JvmField
   val clicks: PublishSubject<ContactEntry> = PublishSubject.create()
-
-  // Names the option toggles (FavoriteToggleClickListener, BlockToggleClickListener) read.
-  @JvmField
-  val markFavorite = contactSource
-
-  @JvmField
-  val unmarkFavorite = callLogSource
-
-  @JvmField
-  val blockNumber = layoutHelper
-
-  @JvmField
-  val unblockNumber = contactFormatter
 
   // State and names SelectionClickListener (the Java form of the viewCallLogClicks lambda) uses.
   @JvmField
