@@ -12,7 +12,7 @@ public final class KeypadNumberSupplier implements io.reactivex.functions.Functi
     }
 
     /**
-     * Each call reads the keypad's number at that moment. The input must be a kg.h_2, otherwise
+     * Each call reads the keypad's number at that moment. The input must be a kotlin.Unit, otherwise
      * the cast throws.
      */
     @Override
