@@ -45,7 +45,7 @@ public final class ActivityComponentImpl extends ActivityComponent {
     public final ActivityRetainedComponentImpl retainedComponent;
 
     /**
-     * Each call to provideCallLogRepository, provideContactsProvider and provideNavigator builds
+     * Each call to provideSearchAdapter, provideContactsProvider and provideAddressesDialog builds
      * its own ContactsProvider, so this method creates three separate ones.
      */
     @Override
@@ -58,9 +58,9 @@ public final class ActivityComponentImpl extends ActivityComponent {
         mainActivity.contactDao = this.singletonComponent.blockDaoProvider.get();
         mainActivity.callLogDao = this.singletonComponent.callLogDaoProvider.get();
         // Builds the adapter plus five new objects: a ContactsProvider and four use cases.
-        mainActivity.searchAdapter = provideCallLogRepository();
+        mainActivity.searchAdapter = provideSearchAdapter();
         mainActivity.navigator = provideContactsProvider();
-        mainActivity.addressesDialog = provideNavigator();
+        mainActivity.addressesDialog = provideAddressesDialog();
         new SettingsDialogFragment();
     }
 
@@ -123,7 +123,7 @@ public final class ActivityComponentImpl extends ActivityComponent {
     @Override
     public final void inject(SearchActivity searchActivity) {
         searchActivity.prefs = this.singletonComponent.appPreferencesProvider.get();
-        searchActivity.searchAdapter = provideCallLogRepository();
+        searchActivity.searchAdapter = provideSearchAdapter();
         searchActivity.contactDao = this.singletonComponent.blockDaoProvider.get();
         searchActivity.callLogDao = this.singletonComponent.callLogDaoProvider.get();
     }
@@ -155,7 +155,7 @@ public final class ActivityComponentImpl extends ActivityComponent {
     /**
      * Returns an AddressesDialog built around the context and a new ContactsProvider.
      */
-    public final AddressesDialog provideNavigator() {
+    public final AddressesDialog provideAddressesDialog() {
         return new AddressesDialog(new AddressesDialog.Config(this.singletonComponent.contextProvider.get(), provideContactsProvider()));
     }
 
@@ -190,7 +190,7 @@ public final class ActivityComponentImpl extends ActivityComponent {
     /**
      * Each call builds one ContactsProvider and four use cases besides the adapter.
      */
-    public final SearchAdapter provideCallLogRepository() {
+    public final SearchAdapter provideSearchAdapter() {
         return new SearchAdapter(this.singletonComponent.contextProvider.get(), this.singletonComponent.appPreferencesProvider.get(), provideContactsProvider(), provideCallRepository(), provideSearchRepository(), provideHistoryRepository(), provideBlockRepository());
     }
 

@@ -52,7 +52,7 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
         favoritesFragment.favoriteItemAdapter = new FavoritesAdapter(this.singletonComponent.contextProvider.get(), new FavoriteContactBinder(this.singletonComponent.contextProvider.get(), this.singletonComponent.appPreferencesProvider.get()),
                 new FrequentContactsAdapter(this.singletonComponent.contextProvider.get(), this.singletonComponent.appPreferencesProvider.get(), this.activityComponent.provideContactsProvider(), this.activityComponent.provideCallRepository(), this.activityComponent.provideSearchRepository(), this.activityComponent.provideHistoryRepository(), this.activityComponent.provideBlockRepository()));
         favoritesFragment.contactDao = this.singletonComponent.blockDaoProvider.get();
-        favoritesFragment.addressesDialog = this.activityComponent.provideNavigator();
+        favoritesFragment.addressesDialog = this.activityComponent.provideAddressesDialog();
         favoritesFragment.navigator = this.activityComponent.provideContactsProvider();
         favoritesFragment.permissionManager = this.singletonComponent.repositoryCacheProvider.get();
         favoritesFragment.markFavorites = this.activityComponent.provideCallRepository();
