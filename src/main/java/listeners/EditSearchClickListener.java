@@ -2,7 +2,7 @@ package listeners;
 
 import android.view.View;
 import app.ads.Navigator;
-import app.dialer.ui.UnitLambdaTwo;
+import app.dialer.ui.NoOpSearchCallback;
 import com.basic.common.widget.LsTextView;
 import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller.contactsdialer.R;
 import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller.contactsdialer.feature.main.MainActivity;
@@ -22,6 +22,6 @@ public final class EditSearchClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         CharSequence text = ((LsTextView) this.activity.findViewCached(R.id.editAddress)).getText();
-        Navigator.navigateToSearch(this.activity, text == null ? "" : text.toString(), UnitLambdaTwo.INSTANCE);
+        Navigator.navigateToSearch(this.activity, text == null ? "" : text.toString(), NoOpSearchCallback.INSTANCE);
     }
 }

@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller.contactsdialer.feature.blockManager.BlockActivity;
 
-import app.dialer.ui.UnitLambdaOne;
+import app.dialer.ui.NoOpBlockCallback;
 
 import kotlin.Unit;
 
@@ -23,7 +23,7 @@ public final class OpenBlockAction extends Lambda implements Function0 {
     */
    public OpenBlockAction(AppCompatActivity activity) {
       super(0);
-      UnitLambdaOne callback = UnitLambdaOne.INSTANCE;
+      NoOpBlockCallback callback = NoOpBlockCallback.INSTANCE;
       this.activity = activity;
       this.callback = callback;
    }

@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller.contactsdialer.feature.history.HistoryActivity;
 
-import app.dialer.ui.UnitLambdaTwo;
+import app.dialer.ui.NoOpHistoryCallback;
 
 import kotlin.Unit;
 
@@ -23,7 +23,7 @@ public final class OpenHistoryAction extends Lambda implements Function0 {
     */
    public OpenHistoryAction(AppCompatActivity activity) {
       super(0);
-      UnitLambdaTwo callback = UnitLambdaTwo.INSTANCE;
+      NoOpHistoryCallback callback = NoOpHistoryCallback.INSTANCE;
       this.activity = activity;
       this.callback = callback;
    }

@@ -34,7 +34,7 @@ public final class NavigationClickListener implements View.OnClickListener {
             case 0:
                 MainActivity mainActivity = (MainActivity) this.host;
                 // Search opens with an empty initial query.
-                Navigator.navigateToSearch(mainActivity, "", UnitLambdaOne.INSTANCE);
+                Navigator.navigateToSearch(mainActivity, "", NoOpSearchCallback.INSTANCE);
                 return;
             case 1:
                 CallingActivity callingActivity = (CallingActivity) this.host;

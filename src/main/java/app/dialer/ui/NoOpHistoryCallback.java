@@ -1,12 +1,12 @@
 package app.dialer.ui;
 
-public final class UnitLambdaFour extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class NoOpHistoryCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     /**
      * It is stateless, so one shared instance serves every caller, and invoke() has no side effects.
      */
-    public static final UnitLambdaFour INSTANCE = new UnitLambdaFour();
+    public static final NoOpHistoryCallback INSTANCE = new NoOpHistoryCallback();
 
-    public UnitLambdaFour() {
+    public NoOpHistoryCallback() {
         super(0);
     }
 

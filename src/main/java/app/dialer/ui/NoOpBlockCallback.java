@@ -1,12 +1,12 @@
 package app.dialer.ui;
 
-public final class UnitLambdaOne extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class NoOpBlockCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     /**
      * It is stateless, so one shared instance serves every caller, and invoke() has no side effects.
      */
-    public static final UnitLambdaOne INSTANCE = new UnitLambdaOne();
+    public static final NoOpBlockCallback INSTANCE = new NoOpBlockCallback();
 
-    public UnitLambdaOne() {
+    public NoOpBlockCallback() {
         super(0);
     }
 

@@ -1,12 +1,12 @@
 package app.dialer.ui;
 
-public final class UnitLambdaTwo extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class NoOpCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     /**
      * It is stateless, so one shared instance serves every caller, and invoke() has no side effects.
      */
-    public static final UnitLambdaTwo INSTANCE = new UnitLambdaTwo();
+    public static final NoOpCallback INSTANCE = new NoOpCallback();
 
-    public UnitLambdaTwo() {
+    public NoOpCallback() {
         super(0);
     }
 

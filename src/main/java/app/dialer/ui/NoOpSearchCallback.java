@@ -1,12 +1,12 @@
 package app.dialer.ui;
 
-public final class UnitLambdaThree extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class NoOpSearchCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     /**
      * It is stateless, so one shared instance serves every caller, and invoke() has no side effects.
      */
-    public static final UnitLambdaThree INSTANCE = new UnitLambdaThree();
+    public static final NoOpSearchCallback INSTANCE = new NoOpSearchCallback();
 
-    public UnitLambdaThree() {
+    public NoOpSearchCallback() {
         super(0);
     }
 
