@@ -17,18 +17,18 @@ import kotlin.jvm.functions.Function0;
  */
 public final class NativeLoadingAction extends Lambda implements Function0 {
     public final TutorialActivity activity;
-    public final boolean loading;
+    public final boolean loaded;
 
     public NativeLoadingAction(boolean z, TutorialActivity tutorialActivity) {
         super(0);
-        this.loading = z;
+        this.loaded = z;
         this.activity = tutorialActivity;
     }
 
     @Override
     public final Object invoke() {
         // Only acts when the flag is true; otherwise the shimmer keeps running and stays visible.
-        if (this.loading) {
+        if (this.loaded) {
             View view = this.activity.getBinding().viewNative.holderLoading.root;
             Intrinsics.checkNotNullExpressionValue(view, "binding.viewNative.holderLoading.root");
             // GONE (8) removes the placeholder from layout before its shimmer is stopped.
