@@ -60,7 +60,7 @@ class SearchAdapter(
   fun collapse(binding: ItemSearchBinding) = collapseOptions(binding)
 
   // Position and binding of the call log item whose options are expanded, -1 when none is.
-  private var scrollOffset = Pair(-1, null as ItemSearchBinding?)
+  private var expandedRow = Pair(-1, null as ItemSearchBinding?)
 
   /**
    * A binding is reused for every item type, so each branch sets both viewContact and viewCallLog
@@ -155,15 +155,15 @@ class SearchAdapter(
             // Only one row is expanded at a time. Tapping another row collapses the previous
             // binding and expands this one. Tapping the expanded row again collapses it and resets
             // to -1. The position is the one captured at bind time.
-            if (scrollOffset.first != position) {
-              val previous = scrollOffset.second
+            if (expandedRow.first != position) {
+              val previous = expandedRow.second
               // State is updated before the animations start, so a later tap sees the new expanded
               // row.
-              scrollOffset = Pair(position, binding)
+              expandedRow = Pair(position, binding)
               previous?.let { collapseOptions(it) }
               expandOptions(binding)
             } else {
-              scrollOffset = Pair(-1, null)
+              expandedRow = Pair(-1, null)
               collapseOptions(binding)
             }
           }
