@@ -5,7 +5,7 @@ import android.view.View;
 import app.calllog.CallLogEntry;
 
 /**
- * Calls the entry's number through the search adapter's settings, reading the number at click
+ * Calls the entry's number through the search adapter's navigator, reading the number at click
  * time.
  */
 public final class CallLogCallListener implements View.OnClickListener {
@@ -21,6 +21,6 @@ public final class CallLogCallListener implements View.OnClickListener {
     public final void onClick(View view) {
         SearchAdapter owner = this.owner;
         CallLogEntry callLog = this.callLog;
-        owner.settings.callViaTachyon(callLog.number);
+        owner.navigator.callViaTachyon(callLog.number);
     }
 }

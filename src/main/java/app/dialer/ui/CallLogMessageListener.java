@@ -5,7 +5,7 @@ import android.view.View;
 import app.calllog.CallLogEntry;
 
 /**
- * Starts an SMS to the call-log entry's number through the search adapter's settings.
+ * Starts an SMS to the call-log entry's number through the search adapter's navigator.
  */
 public final class CallLogMessageListener implements View.OnClickListener {
     public final SearchAdapter owner;
@@ -20,6 +20,6 @@ public final class CallLogMessageListener implements View.OnClickListener {
     public final void onClick(View view) {
         SearchAdapter owner = this.owner;
         CallLogEntry callLog = this.callLog;
-        owner.settings.sendSms(callLog.number);
+        owner.navigator.sendSms(callLog.number);
     }
 }

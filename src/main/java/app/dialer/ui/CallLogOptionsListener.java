@@ -5,7 +5,8 @@ import android.view.View;
 import app.calllog.CallLogEntry;
 
 /**
- * Shows the number options for the call-log entry's number through the search adapter's settings.
+ * Shows or creates the contact for the call-log entry's number through the search adapter's
+ * navigator.
  */
 public final class CallLogOptionsListener implements View.OnClickListener {
     public final SearchAdapter owner;
@@ -20,6 +21,6 @@ public final class CallLogOptionsListener implements View.OnClickListener {
     public final void onClick(View view) {
         SearchAdapter owner = this.owner;
         CallLogEntry callLog = this.callLog;
-        owner.settings.showContact(callLog.number);
+        owner.navigator.showContact(callLog.number);
     }
 }

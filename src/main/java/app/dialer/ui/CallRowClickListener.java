@@ -30,7 +30,7 @@ public final class CallRowClickListener implements View.OnClickListener {
             case 0:
                 SearchAdapter adapter = (SearchAdapter) this.owner;
                 CallLogEntry callLog = (CallLogEntry) this.target;
-                adapter.settings.placeCall(callLog.number);
+                adapter.navigator.placeCall(callLog.number);
                 return;
             default:
                 FrequentContactsAdapter frequentAdapter = (FrequentContactsAdapter) this.owner;

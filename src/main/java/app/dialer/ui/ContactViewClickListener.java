@@ -28,9 +28,9 @@ public final class ContactViewClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         SearchAdapter owner = this.owner;
         ContactEntry contact = this.contact;
-        DialerIntents dialerIntents = owner.settings;
+        DialerIntents dialerIntents = owner.navigator;
         long id = contact.id;
-        // Throws NullPointerException if the adapter has no settings, before any intent is built.
+        // Throws NullPointerException if the adapter has no navigator, before any intent is built.
         Objects.requireNonNull(dialerIntents);
         // A failure inside the try is logged rather than rethrown.
         try {

@@ -31,7 +31,7 @@ import app.contact.ContactEntry
 class SearchAdapter(
   private val context: Context,
   private val prefs: PreferenceStore,
-  @JvmField val settings: DialerIntents,
+  @JvmField val navigator: DialerIntents,
   @JvmField val markFavorite: CallLogUseCase,
   @JvmField val unmarkFavorite: PermissionSyncUseCase,
   @JvmField val blockNumber: BlockNumbersUseCase,
@@ -150,7 +150,7 @@ class SearchAdapter(
           binding.viewOption.imageBlock.setImageResource(R.drawable.ic_block)
           binding.viewOption.textBlock.text = binding.viewOption.root.context
             .getString(if (callLog.isBlocked) R.string.unblock else R.string.block)
-          binding.viewCallLogCall.setOnClickListener { settings.call(callLog.number(), callLog.slotId()) }
+          binding.viewCallLogCall.setOnClickListener { navigator.call(callLog.number(), callLog.slotId()) }
           binding.viewCallLogClicks.setOnClickListener {
             // Only one row is expanded at a time. Tapping another row collapses the previous
             // binding and expands this one. Tapping the expanded row again collapses it and resets
@@ -170,8 +170,8 @@ class SearchAdapter(
           binding.viewOption.viewFavorite
             .setOnClickListener(FavoriteToggleClickListener(callLog, this, binding))
           binding.viewOption.viewBlock.setOnClickListener(BlockToggleClickListener(callLog, this, binding))
-          binding.viewOption.viewAdd.setOnClickListener { settings.add(callLog.number()) }
-          binding.viewOption.viewMessage.setOnClickListener { settings.message(callLog.number()) }
+          binding.viewOption.viewAdd.setOnClickListener { navigator.add(callLog.number()) }
+          binding.viewOption.viewMessage.setOnClickListener { navigator.message(callLog.number()) }
           binding.viewOption.viewVideoCall.setOnClickListener(CallLogCallListener(this, callLog))
         }
       }
@@ -209,7 +209,7 @@ class SearchAdapter(
         binding.textDisplay.text = contact.name()
         binding.textTypeAndAddress.text = "${contact.typeLabel(context)} ${contact.number()}"
         // Contacts carry no slot, so -1 is passed.
-        binding.viewContactCall.setOnClickListener { settings.call(contact.number(), -1) }
+        binding.viewContactCall.setOnClickListener { navigator.call(contact.number(), -1) }
         binding.viewContactClicks.setOnClickListener(ContactOpenClickListener(this, contact, 0))
       }
 
