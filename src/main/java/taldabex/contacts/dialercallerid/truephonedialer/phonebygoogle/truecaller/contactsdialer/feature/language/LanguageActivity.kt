@@ -91,7 +91,7 @@ class LanguageActivity : BaseActivity() {
       // If a language is already stored, the tick only moves on to the home screen and keeps that
       // language.
       if (LanguageHelper.getCurrentLanguage(this@LanguageActivity).isNotEmpty()) {
-        HomeActivity.open(this@LanguageActivity)
+        HomeScreen.open(this@LanguageActivity)
         finish()
         return@setOnClickListener
       }
@@ -101,7 +101,7 @@ class LanguageActivity : BaseActivity() {
         languageAdapter.languages[languageAdapter.defaultSelected].code
       LanguageHelper
         .setLanguage(this@LanguageActivity, languageCode)
-      HomeActivity.open(this@LanguageActivity)
+      HomeScreen.open(this@LanguageActivity)
       finish()
     }
     // The tick stays disabled until the adapter emits its first action, even though its click
