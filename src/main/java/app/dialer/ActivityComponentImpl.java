@@ -107,7 +107,7 @@ public final class ActivityComponentImpl extends ActivityComponent {
     public final void inject(LanguageActivity languageActivity) {
         languageActivity.prefs = this.singletonComponent.appPreferencesProvider.get();
         languageActivity.languageAdapter = new LanguageAdapter(this.singletonComponent.appPreferencesProvider.get());
-        languageActivity.extraBinding = this.singletonComponent.repositoryCacheProvider.get();
+        languageActivity.permissionManager = this.singletonComponent.repositoryCacheProvider.get();
         provideContactsProvider();
     }
 
@@ -115,7 +115,7 @@ public final class ActivityComponentImpl extends ActivityComponent {
     public final void inject(TutorialActivity tutorialActivity) {
         tutorialActivity.prefs = this.singletonComponent.appPreferencesProvider.get();
         tutorialActivity.tutorialAdapter = new TutorialAdapter();
-        tutorialActivity.unusedAccountReference = this.singletonComponent.repositoryCacheProvider.get();
+        tutorialActivity.permissionManager = this.singletonComponent.repositoryCacheProvider.get();
         provideContactsProvider();
         new SettingsDialogFragment();
     }

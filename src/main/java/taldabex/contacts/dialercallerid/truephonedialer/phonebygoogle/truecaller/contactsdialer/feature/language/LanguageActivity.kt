@@ -39,7 +39,7 @@ class LanguageActivity : BaseActivity() {
   }
 
   @Inject
-  lateinit var extraBinding: RepositoryCache
+  lateinit var permissionManager: RepositoryCache
 
   companion object {
     const val DEFAULT_INDEX = 0

@@ -48,7 +48,7 @@ import util.ViewBinder;
 public final class TutorialActivity extends TutorialBaseActivity {
     public static final int DEFAULT_STATE = 0;
     public TutorialAdapter tutorialAdapter;
-    public RepositoryCache unusedAccountReference;
+    public RepositoryCache permissionManager;
     public final Lazy bindingLazy;
 
     public TutorialActivity() {
