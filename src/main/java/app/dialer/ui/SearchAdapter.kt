@@ -172,7 +172,7 @@ class SearchAdapter(
           binding.viewOption.viewBlock.setOnClickListener(BlockToggleClickListener(callLog, this, binding))
           binding.viewOption.viewAdd.setOnClickListener { navigator.add(callLog.number()) }
           binding.viewOption.viewMessage.setOnClickListener { navigator.message(callLog.number()) }
-          binding.viewOption.viewVideoCall.setOnClickListener(CallLogCallListener(this, callLog))
+          binding.viewOption.viewVideoCall.setOnClickListener(CallLogVideoCallListener(this, callLog))
         }
       }
 

@@ -61,7 +61,7 @@ import app.dialer.ui.SearchAdapter
 import app.dialer.ui.ResultObserver
 import app.dialer.ui.DialerActionClickListener
 import app.dialer.ui.SwitchToRecentTabListener
-import app.dialer.ui.CallClickListener
+import app.dialer.ui.VideoCallClickListener
 import app.calllog2.CallLogSyncUseCase
 import app.calllog2.ContactSyncUseCase
 import io.reactivex.Observable
@@ -416,7 +416,7 @@ class MainActivity : HiltBaseActivity() {
         findViewById<AppCompatImageView>(R.id.back).setOnClickListener(DispatchingClickListener(this, 0))
         findViewById<LinearLayout>(R.id.viewAdd).setOnClickListener(AddContactClickListener(this))
         findViewById<LinearLayout>(R.id.viewMessage).setOnClickListener(DialerActionClickListener(this, 0))
-        findViewById<LinearLayout>(R.id.viewVideoCall).setOnClickListener(CallClickListener(this))
+        findViewById<LinearLayout>(R.id.viewVideoCall).setOnClickListener(VideoCallClickListener(this))
         findViewById<ConstraintLayout>(R.id.viewCall).setOnTouchListener(CallButtonClickListener(this))
         findViewById<LsTextView>(R.id.editSearch).setOnClickListener(EditSearchClickListener(this, 1))
     }

@@ -5,14 +5,14 @@ import android.view.View;
 import app.calllog.CallLogEntry;
 
 /**
- * Calls the entry's number through the search adapter's navigator, reading the number at click
+ * Video-calls the entry's number via the search adapter's navigator, reading the number at click
  * time.
  */
-public final class CallLogCallListener implements View.OnClickListener {
+public final class CallLogVideoCallListener implements View.OnClickListener {
     public final SearchAdapter owner;
     public final CallLogEntry callLog;
 
-    public CallLogCallListener(SearchAdapter owner, CallLogEntry callLog) {
+    public CallLogVideoCallListener(SearchAdapter owner, CallLogEntry callLog) {
         this.owner = owner;
         this.callLog = callLog;
     }

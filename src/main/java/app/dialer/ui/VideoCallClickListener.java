@@ -12,10 +12,10 @@ import app.dialer.DialerIntents;
 /**
  * Dials whatever is currently typed in the main activity's number field.
  */
-public final class CallClickListener implements View.OnClickListener {
+public final class VideoCallClickListener implements View.OnClickListener {
     public final MainActivity activity;
 
-    public CallClickListener(MainActivity activity) {
+    public VideoCallClickListener(MainActivity activity) {
         this.activity = activity;
     }
 
