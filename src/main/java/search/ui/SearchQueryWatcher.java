@@ -30,7 +30,6 @@ public final class SearchQueryWatcher implements TextWatcher {
         if (text == null) {
             text = "";
         }
-        int flag = SearchActivity.DEBUG_FLAG;
         activity.filterContacts(text);
     }
 }

@@ -45,7 +45,7 @@ import java.util.Locale;
 public final class SearchActivity extends SearchActivityBase {
 
     public static final int DEFAULT_FLAG = 0;
-    // The name SearchClickListener and SearchQueryWatcher read.
+    // The name SearchClickListener reads.
     public static final int DEBUG_FLAG = DEFAULT_FLAG;
 
     public SearchAdapter searchAdapter;
