@@ -12,10 +12,10 @@ import app.dialer.DialerIntents;
 /**
  * Passes the typed number to the navigator's showContact.
  */
-public final class SmsClickListener implements View.OnClickListener {
+public final class ShowContactClickListener implements View.OnClickListener {
     public final MainActivity activity;
 
-    public SmsClickListener(MainActivity activity) {
+    public ShowContactClickListener(MainActivity activity) {
         this.activity = activity;
     }
 
