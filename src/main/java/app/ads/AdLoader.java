@@ -15,9 +15,9 @@ public interface AdLoader extends repository.ContactRepository, app.repository.C
 
     ContactEntry findContact(String address);
 
-    void starContacts(List<String> numbers);
+    void blockContacts(List<String> numbers);
 
-    void unstarContacts(List<String> numbers);
+    void unblockContacts(List<String> numbers);
 
     void addFavorites(List<String> numbers);
 
@@ -32,11 +32,11 @@ public interface AdLoader extends repository.ContactRepository, app.repository.C
     }
 
     default void block(List<String> numbers) {
-        starContacts(numbers);
+        blockContacts(numbers);
     }
 
     default void delete(List<String> numbers) {
-        unstarContacts(numbers);
+        unblockContacts(numbers);
     }
 
     default ContactEntry getContact(String address) {

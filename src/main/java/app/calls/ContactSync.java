@@ -284,7 +284,7 @@ public final class ContactSync implements AdLoader {
     }
 
     @Override
-    public final void starContacts(List<String> numbers) {
+    public final void blockContacts(List<String> numbers) {
         Iterator<String> it = numbers.iterator();
         while (it.hasNext()) {
             String number = it.next();
@@ -325,7 +325,7 @@ public final class ContactSync implements AdLoader {
     }
 
     @Override
-    public final void unstarContacts(List<String> numbers) {
+    public final void unblockContacts(List<String> numbers) {
         Iterator<String> it = numbers.iterator();
         while (it.hasNext()) {
             String number = it.next();
