@@ -354,7 +354,7 @@ public final class CallLogDaoImpl implements ItemDao {
     }
 
     @Override
-    public final void deleteAll(CallLogEntry... callLogEntries) {
+    public final void updateAll(CallLogEntry... callLogEntries) {
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
 

@@ -16,7 +16,7 @@ public interface CallLogQueryDao {
 
     LiveData<List<ContactEntry>> observeStarred(boolean starred);
 
-    void delete(ContactEntry... contacts);
+    void update(ContactEntry... contacts);
 
     void deleteAll();
 

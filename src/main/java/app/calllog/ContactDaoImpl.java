@@ -309,7 +309,7 @@ public final class ContactDaoImpl implements CallLogQueryDao {
     }
 
     @Override
-    public void delete(ContactEntry... contactEntryArr) {
+    public void update(ContactEntry... contactEntryArr) {
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {

@@ -19,7 +19,7 @@ public interface ItemDao {
 
     List<Long> insertAll(CallLogEntry... times);
 
-    void deleteAll(CallLogEntry... times);
+    void updateAll(CallLogEntry... entries);
 
     CallLogEntry getFirst();
 }

@@ -25,7 +25,7 @@ public final class BlockContactTask extends Lambda<Unit> implements Function0<Un
     @Override
     public final Unit invoke() {
         this.contact.blocked = this.blocked;
-        this.contactSync.contactDao.delete(this.contact);
+        this.contactSync.contactDao.update(this.contact);
         return Unit.INSTANCE;
     }
 }

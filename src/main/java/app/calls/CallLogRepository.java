@@ -55,7 +55,7 @@ public final class CallLogRepository implements AdCache {
             while (it.hasNext()) {
                 CallLogEntry logEntry = (CallLogEntry) it.next();
                 logEntry.isFavorite = true;
-                callLogDao.deleteAll(logEntry);
+                callLogDao.updateAll(logEntry);
             }
         }
     }
@@ -74,7 +74,7 @@ public final class CallLogRepository implements AdCache {
             while (it.hasNext()) {
                 CallLogEntry logEntry = (CallLogEntry) it.next();
                 logEntry.isFavorite = false;
-                callLogDao.deleteAll(logEntry);
+                callLogDao.updateAll(logEntry);
             }
         }
     }
@@ -93,7 +93,7 @@ public final class CallLogRepository implements AdCache {
             while (it.hasNext()) {
                 CallLogEntry item = (CallLogEntry) it.next();
                 item.isBlocked = true;
-                callLogDao.deleteAll(item);
+                callLogDao.updateAll(item);
             }
         }
     }
@@ -112,7 +112,7 @@ public final class CallLogRepository implements AdCache {
             while (it.hasNext()) {
                 CallLogEntry logEntry = (CallLogEntry) it.next();
                 logEntry.isBlocked = false;
-                callLogDao.deleteAll(logEntry);
+                callLogDao.updateAll(logEntry);
             }
         }
     }
@@ -177,7 +177,7 @@ public final class CallLogRepository implements AdCache {
                                 // The count goes up once per call row, so three calls from one
                                 // number add 3 to the numberCallLog of each matching contact.
                                 contact.numberCallLog++;
-                                contactDao.delete(contact);
+                                contactDao.update(contact);
                             }
                             ContactRepositoryImpl repository = cursorManager;
                             t7_2.k(address, "numberAddress");

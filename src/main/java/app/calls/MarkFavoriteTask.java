@@ -35,7 +35,7 @@ public final class MarkFavoriteTask extends Lambda<Unit> implements Function0<Un
         values.put("starred", Integer.valueOf(1));
         this.contactSync.context.getContentResolver().update(ContactsContract.Contacts.CONTENT_URI, values, "_id= ?", where);
         this.contact.starred = true;
-        this.contactSync.contactDao.delete(this.contact);
+        this.contactSync.contactDao.update(this.contact);
         return Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public final class RemoveFavoriteTask extends Lambda<Unit> implements Function0<
         values.put("starred", Integer.valueOf(0));
         this.contactSync.context.getContentResolver().update(ContactsContract.Contacts.CONTENT_URI, values, "_id= ?", where);
         this.contact.starred = false;
-        this.contactSync.contactDao.delete(this.contact);
+        this.contactSync.contactDao.update(this.contact);
         return Unit.INSTANCE;
     }
 }

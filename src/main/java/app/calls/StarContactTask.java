@@ -35,7 +35,7 @@ public final class StarContactTask extends Lambda<Unit> implements Function0<Uni
         values.put("starred", Integer.valueOf(1));
         this.contactSync.context.getContentResolver().update(ContactsContract.Contacts.CONTENT_URI, values, "_id= ?", where);
         this.contact.starred = true;
-        this.contactSync.contactDao.delete(this.contact);
+        this.contactSync.contactDao.update(this.contact);
         return Unit.INSTANCE;
     }
 }

@@ -85,9 +85,9 @@ public class AppDatabaseTest {
         assertEquals(1, top.size());
         assertEquals("Alice", top.get(0).getDisplay());
 
-        // delete() is an UPDATE of the given rows
+        // update() rewrites the given rows
         alice.blocked = true;
-        db.contactDao().delete(alice);
+        db.contactDao().update(alice);
         assertTrue(db.contactDao().getAll().get(1).blocked);
         db.contactDao().deleteAll();
         assertTrue(db.contactDao().getAll().isEmpty());
@@ -105,7 +105,7 @@ public class AppDatabaseTest {
 
         first.isFavorite = true;
         first.isBlocked = true;
-        db.callLogDao().deleteAll(first);
+        db.callLogDao().updateAll(first);
         CallLogEntry updated = db.callLogDao().getAll().get(0);
         assertTrue(updated.isFavorite);
         assertTrue(updated.isBlocked);
