@@ -15,7 +15,7 @@ public interface BlockAddressDao {
 
     LiveData<List<BlockedAddress>> getAllLive();
 
-    List<Long> insertAll(BlockedAddress... times);
+    List<Long> insertAll(BlockedAddress... addresses);
 
-    void deleteAll(BlockedAddress... times);
+    void deleteAll(BlockedAddress... addresses);
 }

@@ -22,5 +22,5 @@ public interface CallLogQueryDao {
 
     List<Long> insert(ContactEntry... contacts);
 
-    LiveData<List<ContactEntry>> observeFiltered(boolean starred, int type);
+    LiveData<List<ContactEntry>> observeFiltered(boolean starred, int limit);
 }

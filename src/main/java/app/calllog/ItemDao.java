@@ -17,7 +17,7 @@ public interface ItemDao {
 
     void clearAll();
 
-    List<Long> insertAll(CallLogEntry... times);
+    List<Long> insertAll(CallLogEntry... entries);
 
     void updateAll(CallLogEntry... entries);
 
