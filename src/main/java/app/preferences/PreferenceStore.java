@@ -30,7 +30,6 @@ public final class PreferenceStore {
     public final Preference isConfigLanguage;
     public final Preference isTutorialAccepted;
     public final Preference lastedTabIndex;
-    public final Preference theme;
     /** The tutorial-accepted flag under the name the tutorial reads. */
     public final Preference tutorialDone;
 
@@ -50,8 +49,6 @@ public final class PreferenceStore {
         this.tutorialDone = this.isTutorialAccepted;
         rxPreferences.getBoolean("isFirstTime", Boolean.TRUE);
         this.lastedTabIndex = (Preference) rxPreferences.getInteger("lastedTabIndex", 0);
-        // the last-used tab under the name MainActivity observes
-        this.theme = this.lastedTabIndex;
     }
 
     // Returns the saved color for the display; on first use a random one is picked and stored

@@ -348,9 +348,9 @@ class MainActivity : HiltBaseActivity() {
             recyclerView.itemAnimator = AnimationUtils.defaultItemAnimator()
         }
 
-        // The theme is re-applied only when its value actually changes. autoDisposable(scope()) in
+        // The tab is re-selected only when its value actually changes. autoDisposable(scope()) in
         // onCreate disposes every subscription here in onDestroy.
-        prefs.theme.asObservable()
+        prefs.lastedTabIndex.asObservable()
             .distinctUntilChanged()
             .autoDispose(scope())
             .subscribe(ObserverAdapter(this, 1))
