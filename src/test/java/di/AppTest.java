@@ -57,7 +57,7 @@ public class AppTest {
         ContactsFragment fragment = new ContactsFragment();
         activity.getSupportFragmentManager().beginTransaction().add(fragment, "contacts").commitNow();
         assertNotNull(fragment.contactAdapter);
-        assertNotNull(fragment.analytics);
+        assertNotNull(fragment.navigator);
         assertSame(component.blockDaoProvider.get(), fragment.contactDao);
         assertSame(component.adLoaderProvider.get(), fragment.contactRepo);
     }

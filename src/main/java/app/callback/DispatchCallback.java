@@ -250,7 +250,7 @@ public final class DispatchCallback implements Function, OnPaidEventListener, Pr
 				Unit unit = (Unit) obj;
 				int initialPosition = ContactsFragment.INITIAL_POSITION;
 				Intrinsics.checkNotNullParameter(contactsFragment, "this$0");
-				DialerIntents navigator = contactsFragment.analytics;
+				DialerIntents navigator = contactsFragment.navigator;
 				// A launch failure is logged and swallowed. A null navigator throws the
 				// uninitialized-property exception instead.
 				if (navigator != null) {

@@ -20,13 +20,13 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
     public final ActivityComponentImpl activityComponent;
 
     /**
-     * The adapter and analytics each get their own ContactsProvider, two separate instances.
+     * The adapter and navigator each get their own ContactsProvider, two separate instances.
      */
     @Override
     public final void inject(ContactsFragment contactsFragment) {
         contactsFragment.contactAdapter = new ContactAdapter(this.singletonComponent.contextProvider.get(), this.singletonComponent.appPreferencesProvider.get(), this.activityComponent.provideContactsProvider());
         contactsFragment.contactDao = this.singletonComponent.blockDaoProvider.get();
-        contactsFragment.analytics = this.activityComponent.provideContactsProvider();
+        contactsFragment.navigator = this.activityComponent.provideContactsProvider();
         contactsFragment.contactRepo = this.singletonComponent.adLoaderProvider.get();
     }
 
@@ -38,8 +38,8 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
     public final void inject(RecentFragment recentFragment) {
         recentFragment.callLogAdapter = new CallLogAdapter(this.singletonComponent.contextProvider.get(), this.singletonComponent.appPreferencesProvider.get(), this.activityComponent.provideContactsProvider(), this.activityComponent.provideCallRepository(), this.activityComponent.provideSearchRepository(), this.activityComponent.provideHistoryRepository(), this.activityComponent.provideBlockRepository());
         recentFragment.callLogDao = this.singletonComponent.callLogDaoProvider.get();
-        recentFragment.contactsRepo = this.singletonComponent.repositoryCacheProvider.get();
-        recentFragment.permissions = this.activityComponent.provideContactsProvider();
+        recentFragment.permissionManager = this.singletonComponent.repositoryCacheProvider.get();
+        recentFragment.navigator = this.activityComponent.provideContactsProvider();
         recentFragment.callLogRepo = this.singletonComponent.adCacheProvider.get();
     }
 

@@ -39,13 +39,13 @@ public final class RecentFragment extends HiltFragment {
     public CallLogAdapter callLogAdapter;
     public ItemDao callLogDao;
     public AdCache callLogRepo;
-    public RepositoryCache contactsRepo;
+    public RepositoryCache permissionManager;
     /**
      * Starts true and is cleared in onStop. ReplaceCallLogsAction reads it to decide on a full
      * refresh.
      */
     public boolean isActive = true;
-    public DialerIntents permissions;
+    public DialerIntents navigator;
     public LinkedHashMap viewCache = new LinkedHashMap();
 
     public RecentFragment() {

@@ -18,10 +18,10 @@ public final class CallLogClickConsumer implements Consumer<CallLogEntry> {
 
     @Override
     public void accept(CallLogEntry entry) {
-        if (!fragment.contactsRepo.hasCallPhonePermission()) {
-            fragment.contactsRepo.requestCallPermissionFromFragment(fragment);
+        if (!fragment.permissionManager.hasCallPhonePermission()) {
+            fragment.permissionManager.requestCallPermissionFromFragment(fragment);
         } else {
-            fragment.permissions.placeCall(entry.number);
+            fragment.navigator.placeCall(entry.number);
         }
     }
 }

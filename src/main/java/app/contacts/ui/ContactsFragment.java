@@ -48,7 +48,7 @@ public final class ContactsFragment extends HiltFragmentBase {
     public static final int INITIAL_POSITION = 0;
     public ContactAdapter contactAdapter;
     public CallLogQueryDao contactDao;
-    public DialerIntents analytics;
+    public DialerIntents navigator;
     public AdLoader contactRepo;
     /**
      * Holds the found recycler view. It is emptied when the view goes, so a new one is looked up.
