@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller.contactsdialer.R;
 
 /**
- * Flips the entry's blocked flag, sends all its numbers to blockStore or callHistory, then updates
+ * Flips the entry's blocked flag, sends all its numbers to blockNumber or unblockNumber, then updates
  * the label.
  */
 public final class BlockToggleListener
@@ -36,10 +36,10 @@ public final class BlockToggleListener
     UseCase useCase;
     ArrayList localArrayList;
     int i;
-    // ^= flips the flag first; new value true selects blockStore, false selects callHistory.
+    // ^= flips the flag first; new value true selects blockNumber, false selects unblockNumber.
     if (this.item.blocked ^= true)
     {
-      useCase = this.adapter.blockStore;
+      useCase = this.adapter.blockNumber;
       Iterable numbers = this.item.numbers;
       // Numbers keep their order and duplicates; an empty number list is still sent.
       localArrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(numbers, 10));
@@ -49,7 +49,7 @@ public final class BlockToggleListener
     }
     else
     {
-      useCase = this.adapter.callHistory;
+      useCase = this.adapter.unblockNumber;
       Iterable numbers = this.item.numbers;
       localArrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(numbers, 10));
       for (ContactNumber contactNumber : (Iterable<ContactNumber>)numbers) {

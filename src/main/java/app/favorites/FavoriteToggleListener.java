@@ -39,8 +39,8 @@ public final class FavoriteToggleListener
     // ^= flips the flag before the test, so the branch follows the new value.
     if (this.item.starred ^= true)
     {
-      // New value true sends the numbers to contactStore; false sends them to favoriteStore.
-      useCase = this.adapter.contactStore;
+      // New value true sends the numbers to addFavorite; false sends them to removeFavorite.
+      useCase = this.adapter.addFavorite;
       Iterable numbers = this.item.numbers;
       // Numbers keep their order and duplicates; an entry with no numbers still sends an empty
       // list.
@@ -51,7 +51,7 @@ public final class FavoriteToggleListener
     }
     else
     {
-      useCase = this.adapter.favoriteStore;
+      useCase = this.adapter.removeFavorite;
       Iterable numbers = this.item.numbers;
       arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(numbers, 10));
       for (ContactNumber contactNumber : (Iterable<ContactNumber>)numbers) {

@@ -29,13 +29,13 @@ class FrequentContactsAdapter(
     @JvmField
     val adapterHost: DialerIntents,
     @JvmField
-    val contactStore: CallLogUseCase,
+    val addFavorite: CallLogUseCase,
     @JvmField
-    val favoriteStore: PermissionSyncUseCase,
+    val removeFavorite: PermissionSyncUseCase,
     @JvmField
-    val blockStore: BlockNumbersUseCase,
+    val blockNumber: BlockNumbersUseCase,
     @JvmField
-    val callHistory: BlockAddressesSyncUseCase
+    val unblockNumber: BlockAddressesSyncUseCase
 ) : BindingAdapter<ContactEntry, ItemContactFrequentBinding>(
     ItemContactFrequentBinding::inflate
 ) {

@@ -36,10 +36,14 @@ class CallLogAdapter(
     val prefs: PreferenceStore,
     @JvmField
     val callLogItemListener: DialerIntents,
-    val contactClickListener: CallLogUseCase,
-    val blockListener: PermissionSyncUseCase,
-    val contactNameResolver: BlockNumbersUseCase,
-    val favoriteListener: BlockAddressesSyncUseCase,
+    @JvmField
+    val addFavorite: CallLogUseCase,
+    @JvmField
+    val removeFavorite: PermissionSyncUseCase,
+    @JvmField
+    val blockNumber: BlockNumbersUseCase,
+    @JvmField
+    val unblockNumber: BlockAddressesSyncUseCase,
 ) : BindingAdapter<CallLogEntry, CallLogHistoryItemBinding>(
     CallLogHistoryItemBinding::inflate
 ) {
@@ -49,15 +53,6 @@ class CallLogAdapter(
     @JvmField
     var layoutManager: LinearLayoutManager? = null
 
-    // The row options read the use cases under these names.
-    @JvmField
-    val addFavorite = contactClickListener
-    @JvmField
-    val removeFavorite = blockListener
-    @JvmField
-    val blockNumber = contactNameResolver
-    @JvmField
-    val unblockNumber = favoriteListener
     /**
      * Position of the expanded row, or -1 when none, paired with the binding it was last seen on.
      * That binding can be recycled for another row after scrolling.
