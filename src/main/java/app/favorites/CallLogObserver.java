@@ -63,7 +63,7 @@ public final class CallLogObserver
       return;
     }
     // Reached only when all three sources report Loaded.
-    fragment.getContactDao().observeFiltered(false, 5).observe(fragment.getViewLifecycleOwner(), new FavoritesObserver(fragment));
+    fragment.getContactDao().observeFiltered(false, 5).observe(fragment.getViewLifecycleOwner(), new FrequentContactsObserver(fragment));
   }
   
   @Override

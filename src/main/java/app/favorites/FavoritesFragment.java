@@ -70,7 +70,7 @@ import app.util.ExceptionHelper;
 
 /**
  * The list always has three rows from defaultItems: header at 0, contacts at 1, frequent at 2.
- * SetContactsAction and SetFavoritesAction depend on those indexes.
+ * SetContactsAction and SetFrequentAction depend on those indexes.
  */
 public final class FavoritesFragment
   extends ComponentFragment

@@ -19,14 +19,14 @@ import app.items.FavoritesListItem;
 /**
  * Stores contacts into row 2 of the shared default list and refreshes only that row.
  */
-public final class SetFavoritesAction 
+public final class SetFrequentAction 
   extends Lambda
   implements Function0
 {
   public final FavoritesFragment fragment;
   public final List<ContactEntry> contacts;
 
-  public SetFavoritesAction(FavoritesFragment fragment, List<ContactEntry> contacts)
+  public SetFrequentAction(FavoritesFragment fragment, List<ContactEntry> contacts)
   {
     super(0);
     this.fragment = fragment;

@@ -7,14 +7,15 @@ import androidx.lifecycle.Observer;
 import app.extensions.ContextColors;
 
 /**
- * Observer that hands each new list to the fragment through a SubmitItemsAction.
+ * Observer that hands each new list of frequent contacts to the fragment through a
+ * SetFrequentAction.
  */
-public final class FavoritesObserver
+public final class FrequentContactsObserver
   implements Observer
 {
   public final FavoritesFragment fragment;
   
-  public FavoritesObserver(FavoritesFragment paramFavoritesFragment)
+  public FrequentContactsObserver(FavoritesFragment paramFavoritesFragment)
   {
     this.fragment = paramFavoritesFragment;
   }
@@ -24,6 +25,6 @@ public final class FavoritesObserver
   {
     List list = (List)paramObject;
     // The observed value must be a List or this cast throws.
-    ContextColors.run(new SetFavoritesAction(this.fragment, list));
+    ContextColors.run(new SetFrequentAction(this.fragment, list));
   }
 }
