@@ -10,7 +10,6 @@ import java.util.List;
 import java.util.Set;
 
 import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller.contactsdialer.R;
-import y1.TraceSupport;
 
 /**
  * Runs each discovered component initializer once, caches its result by class, and creates its
@@ -28,7 +27,7 @@ public final class AppInitializer {
      * again means a cycle.
      */
     public final <T> T initialize(Class<? extends ComponentInitializer<?>> cls, Set<Class<?>> set) {
-        boolean traceEnabled = TraceSupport.isEnabled();
+        boolean traceEnabled = androidx.tracing.Trace.isEnabled();
         Object result;
         try {
             if (traceEnabled) {
