@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.work.Constraints;
 import app.work.ContentUriTriggers;
-import app.work.SingletonComponentBase;
+import app.work.OneTimeWorkRequest;
 import app.work.WorkRequest;
 
 @RunWith(RobolectricTestRunner.class)
@@ -41,7 +41,7 @@ public class WorkPartsTest {
 
     @Test
     public void buildingAWorkRequestKeepsItsIdAndTagAndRenewsTheBuilder() {
-        SingletonComponentBase.Builder builder = new SingletonComponentBase.Builder(SyncWorker.class);
+        OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(SyncWorker.class);
         WorkRequest first = builder.addTag("sync").build();
         WorkRequest second = builder.build();
 
@@ -56,7 +56,7 @@ public class WorkPartsTest {
 
     @Test
     public void anExpeditedRequestRejectsDeviceConstraintsButNotNetwork() {
-        SingletonComponentBase.Builder builder = new SingletonComponentBase.Builder(SyncWorker.class);
+        OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(SyncWorker.class);
         builder.workSpec.expedited = true;
         Constraints network = new Constraints();
         network.requiredNetworkType = NetworkType.CONNECTED;

@@ -45,10 +45,10 @@ public abstract class WorkRequest {
       }
 
       public final W build() {
-         // This cast makes build() work only on a SingletonComponentBase.Builder. Any other
+         // This cast makes build() work only on a OneTimeWorkRequest.Builder. Any other
          // subclass throws ClassCastException.
-         SingletonComponentBase.Builder builder = (SingletonComponentBase.Builder)this;
-         WorkRequest request = new SingletonComponentBase(builder);
+         OneTimeWorkRequest.Builder builder = (OneTimeWorkRequest.Builder)this;
+         WorkRequest request = new OneTimeWorkRequest(builder);
          Constraints constraints = this.workSpec.constraints;
          int hasConstraints;
          // Network and storage settings are not counted. Only content triggers, idle, battery and

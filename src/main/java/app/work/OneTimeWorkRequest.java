@@ -5,13 +5,13 @@ import androidx.work.ListenableWorker;
 /**
  * A request for work that runs once; WorkRequest.Builder.build() makes it from this Builder.
  */
-public final class SingletonComponentBase extends WorkRequest {
+public final class OneTimeWorkRequest extends WorkRequest {
 
-    public SingletonComponentBase(Builder builder) {
+    public OneTimeWorkRequest(Builder builder) {
         super(builder.id, builder.workSpec, builder.tags);
     }
 
-    public static final class Builder extends WorkRequest.Builder<Builder, SingletonComponentBase> {
+    public static final class Builder extends WorkRequest.Builder<Builder, OneTimeWorkRequest> {
         public Builder(Class<? extends ListenableWorker> workerClass) {
             super(workerClass);
         }
