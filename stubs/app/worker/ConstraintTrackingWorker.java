@@ -9,15 +9,13 @@ import app.concurrent.ResultFuture;
 public class ConstraintTrackingWorker {
     public static final Object RETRY = "retry";
 
-    // the lock
-    public final Object g = new Object();
-    // constraints became unmet
-    public volatile boolean B;
+    public final Object lock = new Object();
+    public volatile boolean areConstraintsUnmet;
     // the worker's own result
-    public final ResultFuture C = new ResultFuture();
+    public final ResultFuture future = new ResultFuture();
 
     // reports "retry" as the result
-    public void b() {
-        C.set(RETRY);
+    public void setFutureRetry() {
+        future.set(RETRY);
     }
 }

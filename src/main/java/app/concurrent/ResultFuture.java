@@ -4,7 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A result that is set once; l(source) makes this one complete with whatever source completes with.
+ * A result that is set once; setFuture(source) makes this one complete with whatever source
+ * completes with.
  */
 public class ResultFuture {
     private final List<ResultFuture> followers = new ArrayList<>();
@@ -37,7 +38,7 @@ public class ResultFuture {
     }
 
     /** Completes this future with the source's result, now or once the source completes. */
-    public final void l(ResultFuture source) {
+    public final void setFuture(ResultFuture source) {
         synchronized (source) {
             if (!source.done) {
                 source.followers.add(this);

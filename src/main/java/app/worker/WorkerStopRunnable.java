@@ -17,13 +17,13 @@ public final class WorkerStopRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // Reading B and acting on it under the same lock keeps B from changing between the test
+        // Reading the flag and acting on it under one lock keeps it from changing between the test
         // and the call.
-        synchronized (worker.g) {
-            if (worker.B) {
-                worker.b();
+        synchronized (worker.lock) {
+            if (worker.areConstraintsUnmet) {
+                worker.setFutureRetry();
             } else {
-                worker.C.l(completer);
+                worker.future.setFuture(completer);
             }
         }
     }
