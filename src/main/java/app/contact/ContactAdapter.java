@@ -75,7 +75,7 @@ public final class ContactAdapter extends BindingAdapter {
     public final BindingViewHolder<ContactItemBinding> onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // The click listener is attached once per holder here, not on every bind.
-        final BindingViewHolder bindingViewHolder = new BindingViewHolder<>(viewGroup, ContactItemInflaterSecond.INSTANCE);
+        final BindingViewHolder bindingViewHolder = new BindingViewHolder<>(viewGroup, ContactHolderInflater.INSTANCE);
         ((ContactItemBinding) bindingViewHolder.binding).viewClicks.setOnClickListener(new ContactClickListener(this, bindingViewHolder));
         return bindingViewHolder;
     }

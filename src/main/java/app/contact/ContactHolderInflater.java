@@ -15,10 +15,10 @@ import kotlin.jvm.functions.Function3;
  * Same inflate reference as ContactItemInflater, used by onCreateViewHolder; both yield the same
  * binding type.
  */
-public final class ContactItemInflaterSecond extends FunctionReference<android.view.LayoutInflater, android.view.ViewGroup, java.lang.Boolean, ContactItemBinding> implements Function3<android.view.LayoutInflater, android.view.ViewGroup, java.lang.Boolean, ContactItemBinding> {
-    public static final ContactItemInflaterSecond INSTANCE = new ContactItemInflaterSecond();
+public final class ContactHolderInflater extends FunctionReference<android.view.LayoutInflater, android.view.ViewGroup, java.lang.Boolean, ContactItemBinding> implements Function3<android.view.LayoutInflater, android.view.ViewGroup, java.lang.Boolean, ContactItemBinding> {
+    public static final ContactHolderInflater INSTANCE = new ContactHolderInflater();
 
-    public ContactItemInflaterSecond() {
+    public ContactHolderInflater() {
         super(ContactItemBinding.class, "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lphonedialer/contacts/dialercallerid/truephonedialer/phonebygoogle/truecaller/contactsdialer/databinding/ItemContactBinding;");
     }
 
