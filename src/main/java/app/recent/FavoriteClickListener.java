@@ -38,7 +38,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
         boolean z = !callLogEntry.isFavorite;
         callLogEntry.isFavorite = z;
         // A newly favorite entry goes to addFavorite and any other to removeFavorite; the number
-        // is passed through t6.f.o first.
+        // is passed as a one-element list.
         UseCase.execute$default(z ? callLogAdapter.addFavorite : callLogAdapter.removeFavorite, app.util2.AppUtils.singletonList2(callLogEntry.number), null, 2, null);
         callLogHistoryItemBinding.viewOption.imageFavorite.setImageResource(callLogEntry.isFavorite ? R.drawable.ic_star_filled : R.drawable.ic_star);
         TextView textView = callLogHistoryItemBinding.viewOption.textFavorite;

@@ -61,7 +61,7 @@ public final class ContactsFragment extends HiltFragmentBase {
         Integer viewId = R.id.recyclerView;
         View view = (View) linkedHashMap.get(viewId);
         if (view == null) {
-            // With a0_2 null, null is returned and nothing is cached, so a later call searches
+            // With no view, null is returned and nothing is cached, so a later call searches
             // again.
             View view2 = getView();
             if (view2 == null) {
