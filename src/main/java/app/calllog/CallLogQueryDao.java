@@ -16,11 +16,11 @@ public interface CallLogQueryDao {
 
     LiveData<List<ContactEntry>> observeStarred(boolean starred);
 
-    void delete(ContactEntry... contacts);
+    void update(ContactEntry... contacts);
 
     void deleteAll();
 
     List<Long> insert(ContactEntry... contacts);
 
-    LiveData<List<ContactEntry>> observeFiltered(boolean starred, int type);
+    LiveData<List<ContactEntry>> observeFiltered(boolean starred, int limit);
 }

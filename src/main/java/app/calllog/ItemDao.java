@@ -17,9 +17,9 @@ public interface ItemDao {
 
     void clearAll();
 
-    List<Long> insertAll(CallLogEntry... times);
+    List<Long> insertAll(CallLogEntry... entries);
 
-    void deleteAll(CallLogEntry... times);
+    void updateAll(CallLogEntry... entries);
 
     CallLogEntry getFirst();
 }

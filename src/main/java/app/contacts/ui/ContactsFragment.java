@@ -48,7 +48,7 @@ public final class ContactsFragment extends HiltFragmentBase {
     public static final int INITIAL_POSITION = 0;
     public ContactAdapter contactAdapter;
     public CallLogQueryDao contactDao;
-    public DialerIntents analytics;
+    public DialerIntents navigator;
     public AdLoader contactRepo;
     /**
      * Holds the found recycler view. It is emptied when the view goes, so a new one is looked up.
@@ -61,7 +61,7 @@ public final class ContactsFragment extends HiltFragmentBase {
         Integer viewId = R.id.recyclerView;
         View view = (View) linkedHashMap.get(viewId);
         if (view == null) {
-            // With a0_2 null, null is returned and nothing is cached, so a later call searches
+            // With no view, null is returned and nothing is cached, so a later call searches
             // again.
             View view2 = getView();
             if (view2 == null) {
