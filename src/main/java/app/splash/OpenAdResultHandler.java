@@ -34,7 +34,7 @@ public final class OpenAdResultHandler extends Lambda implements Function1 {
             try {
                 callback.invoke();
             } catch (Exception exception) {
-                AppLogger.log(a.b_2.c("Error: ", exception));
+                AppLogger.log("Error: " + exception);
             }
         }
 
