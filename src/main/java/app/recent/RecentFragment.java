@@ -19,6 +19,8 @@ import app.ads.AdCache;
 
 import app.viewtree.CallLogClickConsumer;
 
+import app.util.ExceptionHelper;
+
 import com.basic.common.widget.scroll.LsRecyclerView;
 
 import java.util.LinkedHashMap;
@@ -134,7 +136,7 @@ public final class RecentFragment extends HiltFragment {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            throw a.a_2.a(e, e, "Actually not, but can't throw other exceptions due to RS", e);
+            throw ExceptionHelper.createNpe(e, e, "Actually not, but can't throw other exceptions due to RS", e);
         }
         // callLogRepo must be injected before resume, or this throws.
         AdCache adCache = this.callLogRepo;
@@ -155,7 +157,7 @@ public final class RecentFragment extends HiltFragment {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            throw a.a_2.a(e, e, "Actually not, but can't throw other exceptions due to RS", e);
+            throw ExceptionHelper.createNpe(e, e, "Actually not, but can't throw other exceptions due to RS", e);
         }
         // super.onResume runs only after both subscriptions are in place.
         super.onResume();
