@@ -200,7 +200,7 @@ public final class SingletonComponent extends ApplicationComponent {
         case 13: // ContactSync
                                                 return (T) new ContactSync(singletonC.contextProvider.get(), singletonC.callLogRepositoryProvider.get(), singletonC.blockDaoProvider.get(), singletonC.contextHelperProvider.get(), singletonC.primaryDaoProvider.get());
 
-        case 14: // AdsHelper
+        case 14: // CallManager
                                                 return (T) new CallManager();
 
         case 15: // NetworkMonitor

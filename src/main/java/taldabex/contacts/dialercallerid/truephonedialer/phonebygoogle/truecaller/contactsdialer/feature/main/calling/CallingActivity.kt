@@ -13,7 +13,7 @@ import animation.AnimationUtils
 import app.calllog2.CallLogSyncUseCase
 import app.logging.AppLogger
 import callscreen.ActivitySetupTask
-import callscreen.AdsHelper
+import telecom.CallManager
 import callscreen.AnswerTouchListener
 import callscreen.BackspaceLongClickListener
 import callscreen.BaseActivity
@@ -42,7 +42,7 @@ import app.extensions.ContextColors as ContextUtils
 
 class CallingActivity : BaseActivity() {
 
-    lateinit var callManager: AdsHelper
+    lateinit var callManager: CallManager
     lateinit var syncCallLogs: CallLogSyncUseCase
     lateinit var contactRepo: AdLoader
     private var contactInfo: ContactEntry? = null

@@ -1,4 +1,0 @@
-package callscreen
-
-/** The calling screen's name for the call manager. */
-typealias AdsHelper = telecom.CallManager
