@@ -74,7 +74,7 @@ import listeners.MoreMenuClickListener
 import listeners.ViewBackgroundClickListener
 import app.dialer.DialerIntents
 import app.logging.AppLogger
-import navigation.EventDispatcher
+import navigation.DialpadDownAction
 import app.ui2.FragmentListPagerAdapter
 import app.manager.RepositoryCache
 import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller.contactsdialer.R
@@ -482,7 +482,7 @@ class MainActivity : HiltBaseActivity() {
         ).also {
             it.duration = 250
         }
-            .withEndAction(EventDispatcher(this, 1))
+            .withEndAction(DialpadDownAction(this, 1))
             .start()
         findViewById<View>(R.id.viewShadowDialpad).animate().translationY(
             findViewById<View>(R.id.viewDialpad).height.toFloat()

@@ -5,11 +5,11 @@ import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller
 /**
  * End action of hideDialpad: the dial pad is down.
  */
-public final class EventDispatcher implements Runnable {
+public final class DialpadDownAction implements Runnable {
     public final MainActivity activity;
     public final int kind;
 
-    public EventDispatcher(MainActivity activity, int kind) {
+    public DialpadDownAction(MainActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }
