@@ -27,9 +27,9 @@ public final class BlockClickListener implements View.OnClickListener {
         CallLogHistoryItemBinding binding = this.binding;
         // Flipped before use, so the chosen handler and the label follow the new blocked state.
         item.isBlocked = !item.isBlocked;
-        // Blocking runs actionHandler and unblocking runs actionHandlerAdapter, each with a
+        // Blocking runs blockNumbers and unblocking runs unblockNumbers, each with a
         // one-element id list.
-        UseCase.executeWithDefaults(item.isBlocked ? owner.actionHandler : owner.actionHandlerAdapter, AppUtils.singletonList2(item.number), null, 2, null);
+        UseCase.executeWithDefaults(item.isBlocked ? owner.blockNumbers : owner.unblockNumbers, AppUtils.singletonList2(item.number), null, 2, null);
         // The icon is the same in both states; only the text changes.
         binding.viewOption.imageBlock.setImageResource(R.drawable.ic_block);
         binding.viewOption.textBlock.setText(item.isBlocked ? "Unblock" : "Block");

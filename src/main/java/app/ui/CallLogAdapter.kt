@@ -34,13 +34,13 @@ class CallLogAdapter(
     @JvmField
     val dataSource: DialerIntents,
     @JvmField
-    val avatarLoader: CallLogUseCase,
+    val addFavorites: CallLogUseCase,
     @JvmField
-    val itemFactory: PermissionSyncUseCase,
+    val removeFavorites: PermissionSyncUseCase,
     @JvmField
-    val actionHandler: BlockNumbersUseCase,
+    val blockNumbers: BlockNumbersUseCase,
     @JvmField
-    val actionHandlerAdapter: BlockAddressesSyncUseCase
+    val unblockNumbers: BlockAddressesSyncUseCase
 ) : BindingAdapter<CallLogEntry, ItemCallLogHistoryBinding>(ItemCallLogHistoryBinding::inflate) {
     @JvmField
     var layoutManager: LinearLayoutManager? = null

@@ -30,9 +30,9 @@ public final class FavoriteClickListener implements View.OnClickListener {
         // The flag flips first, so the use case, the icon and the label below all follow the new
         // state.
         item.isFavorite = !item.isFavorite;
-        // Marking a favorite runs avatarLoader and unmarking runs itemFactory, each with a
+        // Marking a favorite runs addFavorites and unmarking runs removeFavorites, each with a
         // one-element id list.
-        UseCase.executeWithDefaults(item.isFavorite ? owner.avatarLoader : owner.itemFactory, AppUtils.singletonList2(item.number), null, 2, null);
+        UseCase.executeWithDefaults(item.isFavorite ? owner.addFavorites : owner.removeFavorites, AppUtils.singletonList2(item.number), null, 2, null);
 
         binding.viewOption.imageFavorite.setImageResource(item.isFavorite ? R.drawable.ic_star_filled : R.drawable.ic_star);
         OptionsMenuBinding optionsMenu = binding.viewOption;
