@@ -2,7 +2,7 @@ package repository;
 
 import java.util.List;
 
-/** The name the use cases hold the contact repository under; app.ads.AdLoader extends it. */
+/** The name the use cases hold the contact repository under; app.repository.ContactSource extends it. */
 public interface ContactRepository {
     void syncContacts();
 

@@ -11,7 +11,7 @@ import app.contact.ContactEntry;
 import app.contact.ContactNumber;
 import app.manager.ContactRepositoryImpl;
 import app.helper.ContextHelper;
-import app.ads.AdCache;
+import app.repository.CallLogSource;
 import app.calllog.CallLogState;
 import app.contact.ContactPhoto;
 import app.extensions.ContextColors;
@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class CallLogRepository implements AdCache {
+public final class CallLogRepository implements CallLogSource {
     public final ContactRepositoryImpl cursorManager;
     public final BehaviorSubject<CallLogState> filterFlow;
     public final BehaviorSubject<CallLogState> stateFlow;
@@ -40,7 +40,7 @@ public final class CallLogRepository implements AdCache {
     public final ContextHelper phoneNumberUtils;
     public final CallLogQueryDao contactDao;
 
-    @Override // AdCache
+    @Override // CallLogSource
     public final void markFavorite(List<String> numberAddresses) {
         // Matches are gathered into a separate list before any entry is written, so the pass over
         // getAll finishes before callLogDao is changed. An empty argument list does nothing.
@@ -60,7 +60,7 @@ public final class CallLogRepository implements AdCache {
         }
     }
 
-    @Override // AdCache
+    @Override // CallLogSource
     public final void unmarkFavorite(List<String> numberAddresses) {
         // Uses the same collect-then-write order as markFavorite, with favorite set to false.
         for (String str : numberAddresses) {
@@ -79,7 +79,7 @@ public final class CallLogRepository implements AdCache {
         }
     }
 
-    @Override // AdCache
+    @Override // CallLogSource
     public final void markBlocked(List<String> numberAddresses) {
         // Uses the same collect-then-write order as markFavorite, with blocked set to true.
         for (String str : numberAddresses) {
@@ -98,7 +98,7 @@ public final class CallLogRepository implements AdCache {
         }
     }
 
-    @Override // AdCache
+    @Override // CallLogSource
     public final void unmarkBlocked(List<String> numberAddresses) {
         // Uses the same collect-then-write order as markFavorite, with blocked set to false.
         for (String str : numberAddresses) {
@@ -117,7 +117,7 @@ public final class CallLogRepository implements AdCache {
         }
     }
 
-    @Override // AdCache
+    @Override // CallLogSource
     public final void loadCallLog(int limit, boolean clear) {
         // A load already in progress makes this call a no-op, so its limit and clear arguments are
         // dropped rather than queued.
@@ -262,12 +262,12 @@ public final class CallLogRepository implements AdCache {
         filterFlow = BehaviorSubject.createDefault(CallLogState.Idle.INSTANCE);
     }
 
-    @Override // AdCache
+    @Override // CallLogSource
     public final Subject<CallLogState> getState() {
         return stateFlow;
     }
 
-    @Override // AdCache
+    @Override // CallLogSource
     public final Subject<CallLogState> getFilter() {
         return filterFlow;
     }

@@ -20,7 +20,7 @@ import app.calllog.BlockedAddress;
 import app.contact.ContactEntry;
 import app.contact.ContactNumber;
 
-import app.ads.AdLoader;
+import app.repository.ContactSource;
 
 import app.helper.ContextHelper;
 
@@ -47,7 +47,7 @@ import java.util.List;
  * address, and changes their starred status on the device. Sync progress is published through
  * state.
  */
-public final class ContactSync implements AdLoader {
+public final class ContactSync implements ContactSource {
     public final Context context;
     public final ContactRepositoryImpl cursorManager;
     public final CallLogQueryDao contactDao;

@@ -11,8 +11,8 @@ import java.util.Set;
 import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller.contactsdialer.common.App;
 import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller.contactsdialer.data.db.AppDatabase;
 
-import app.ads.AdCache;
-import app.ads.AdLoader;
+import app.repository.CallLogSource;
+import app.repository.ContactSource;
 import telecom.CallManager;
 import app.calls.CallLogRepository;
 import app.calls.ContactSync;
@@ -64,8 +64,8 @@ public final class SingletonComponent extends ApplicationComponent {
       public gg.a_2<ContactRepositoryImpl> callLogRepositoryProvider;
       public gg.a_2<ItemDao> callLogDaoProvider;
       public gg.a_2<CallLogQueryDao> blockDaoProvider;
-      public gg.a_2<AdCache> adCacheProvider;
-      public gg.a_2<AdLoader> adLoaderProvider;
+      public gg.a_2<CallLogSource> adCacheProvider;
+      public gg.a_2<ContactSource> adLoaderProvider;
       public gg.a_2<CallManager> adsHelperProvider;
       public gg.a_2<NetworkMonitor> networkMonitorProvider;
       public gg.a_2<SettingsRepository> settingsRepositoryProvider;

@@ -50,8 +50,8 @@ import app.manager.RepositoryCache;
 
 import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller.contactsdialer.R;
 
-import app.ads.AdCache;
-import app.ads.AdLoader;
+import app.repository.CallLogSource;
+import app.repository.ContactSource;
 
 import io.reactivex.CompletableSource;
 import io.reactivex.Observable;
@@ -83,8 +83,8 @@ public final class FavoritesFragment
   public LinkedHashMap _$_findViewCache = new LinkedHashMap();
   public RepositoryCache permissionManager;
   public CallLogUseCase markFavorites;
-  public AdLoader contactRepo;
-  public AdCache callLogRepo;
+  public ContactSource contactRepo;
+  public CallLogSource callLogRepo;
   public CallLogQueryDao contactDao;
   public AddressesDialog addressesDialog;
   public DialerIntents navigator;
@@ -330,9 +330,9 @@ public final class FavoritesFragment
     return dialog;
   }
   
-  public final AdCache getCallLogRepo()
+  public final CallLogSource getCallLogRepo()
   {
-    AdCache repo = callLogRepo;
+    CallLogSource repo = callLogRepo;
     if (repo == null)
     {
       Intrinsics.throwUninitializedProperty("callLogRepo");
@@ -352,9 +352,9 @@ public final class FavoritesFragment
     return dao;
   }
   
-  public final AdLoader getContactRepo()
+  public final ContactSource getContactRepo()
   {
-    AdLoader repo = contactRepo;
+    ContactSource repo = contactRepo;
     if (repo == null)
     {
       Intrinsics.throwUninitializedProperty("contactRepo");

@@ -15,7 +15,7 @@ import app.dialer.DialerIntents;
 
 import app.favorites.ListObserver;
 
-import app.ads.AdCache;
+import app.repository.CallLogSource;
 
 import app.viewtree.CallLogClickConsumer;
 
@@ -40,7 +40,7 @@ public final class RecentFragment extends HiltFragment {
     public static final int DEFAULT_VALUE = 0;
     public CallLogAdapter callLogAdapter;
     public ItemDao callLogDao;
-    public AdCache callLogRepo;
+    public CallLogSource callLogRepo;
     public RepositoryCache contactsRepo;
     /**
      * Starts true and is cleared in onStop. ReplaceCallLogsAction reads it to decide on a full
@@ -139,12 +139,12 @@ public final class RecentFragment extends HiltFragment {
             throw ExceptionHelper.createNpe(e, e, "Actually not, but can't throw other exceptions due to RS", e);
         }
         // callLogRepo must be injected before resume, or this throws.
-        AdCache adCache = this.callLogRepo;
-        if (adCache == null) {
+        CallLogSource callLogRepo = this.callLogRepo;
+        if (callLogRepo == null) {
             Intrinsics.throwUninitializedPropertyAccessException("callLogRepo");
             throw null;
         }
-        io.reactivex.Observable states = adCache.observeState();
+        io.reactivex.Observable states = callLogRepo.observeState();
         Lifecycle stateLifecycle = getLifecycle();
         ue.d_2 stateConverter = l6.b_2.b(new com.uber.autodispose.android.lifecycle.a_2(stateLifecycle));
         ue.c_2 stateObservableConverter = (ue.c_2) stateConverter;

@@ -2,7 +2,7 @@ package app.repository;
 
 import java.util.List;
 
-/** The name the use cases hold the call-log repository under; app.ads.AdCache extends it. */
+/** The name the use cases hold the call-log repository under; app.repository.CallLogSource extends it. */
 public interface CallLogStore {
     void update(List<String> numberAddresses);
 

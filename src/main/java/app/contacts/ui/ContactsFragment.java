@@ -14,7 +14,7 @@ import com.basic.common.widget.scroll.LsRecyclerView;
 
 import app.calllog.CallLogQueryDao;
 
-import app.ads.AdLoader;
+import app.repository.ContactSource;
 
 import app.dialer.DialerIntents;
 
@@ -49,7 +49,7 @@ public final class ContactsFragment extends HiltFragmentBase {
     public ContactAdapter contactAdapter;
     public CallLogQueryDao contactDao;
     public DialerIntents analytics;
-    public AdLoader contactRepo;
+    public ContactSource contactRepo;
     /**
      * Holds the found recycler view. It is emptied when the view goes, so a new one is looked up.
      */
@@ -91,12 +91,12 @@ public final class ContactsFragment extends HiltFragmentBase {
     // Both subscriptions are disposed together with the fragment's lifecycle.
     @Override
     public final void onResume() {
-        AdLoader adLoader = this.contactRepo;
-        if (adLoader == null) {
+        ContactSource contactRepo = this.contactRepo;
+        if (contactRepo == null) {
             Intrinsics.throwUninitializedPropertyAccessException("contactRepo");
             throw null;
         }
-        Observable observeAll = adLoader.observeContacts();
+        Observable observeAll = contactRepo.observeContacts();
         Lifecycle lifecycle = getLifecycle();
         ScopeConverter converter = ScopeConverters.autoDisposable(new com.uber.autodispose.android.lifecycle.a_2(lifecycle));
         Objects.requireNonNull(observeAll);

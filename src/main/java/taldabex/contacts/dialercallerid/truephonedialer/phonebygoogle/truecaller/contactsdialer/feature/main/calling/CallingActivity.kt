@@ -37,14 +37,14 @@ import java.util.concurrent.TimeUnit
 import kotlinx.android.synthetic.main.activity_calling.*
 import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller.contactsdialer.R
 import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller.contactsdialer.common.widget.LsKeypadView
-import app.ads.AdLoader
+import app.repository.ContactSource
 import app.extensions.ContextColors as ContextUtils
 
 class CallingActivity : BaseActivity() {
 
     lateinit var callManager: CallManager
     lateinit var syncCallLogs: CallLogSyncUseCase
-    lateinit var contactRepo: AdLoader
+    lateinit var contactRepo: ContactSource
     private var contactInfo: ContactEntry? = null
     private var phoneNumber: String = ""
 

@@ -1,4 +1,4 @@
-package app.ads;
+package app.repository;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.subjects.Subject;
 
 /** The contact repository (implemented by app.calls.ContactSync). */
-public interface AdLoader extends repository.ContactRepository, app.repository.ContactStore {
+public interface ContactSource extends repository.ContactRepository, ContactStore {
     Subject<CallLogState> getState();
 
     void syncContacts();

@@ -1,4 +1,4 @@
-package app.ads;
+package app.repository;
 
 import java.util.List;
 
@@ -7,7 +7,7 @@ import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.subjects.Subject;
 
 /** The call-log repository (implemented by app.calls.CallLogRepository). */
-public interface AdCache extends repository.CallLogRepository, app.repository.CallLogStore {
+public interface CallLogSource extends repository.CallLogRepository, CallLogStore {
     void markFavorite(List<String> numberAddresses);
 
     void unmarkFavorite(List<String> numberAddresses);
