@@ -1,6 +1,6 @@
 package managers;
 
-/** The name the use cases hold the blocked-number list under; app.manager.CallLogRepository extends it. */
+/** The name the use cases hold the blocked-number list under; app.manager.BlockList extends it. */
 public interface BlockAddressesManager {
     void block(String... addresses);
 

@@ -2,7 +2,7 @@ package app.calllog2;
 
 import java.util.List;
 
-import app.manager.CallLogRepository;
+import app.manager.BlockList;
 import app.operators.PeekStream;
 import app.repository.CallLogStore;
 import app.repository.ContactStore;
@@ -10,11 +10,11 @@ import io.reactivex.Observable;
 import app.streamutil.NoOps;
 
 public final class BlockNumbersUseCase extends UseCase {
-   public final CallLogRepository blockAddressesManager;
+   public final BlockList blockAddressesManager;
    public final CallLogStore callLogRepo;
    public final ContactStore contactRepo;
 
-   public BlockNumbersUseCase(CallLogRepository blockAddressesManager, CallLogStore callLogRepo, ContactStore contactRepo) {
+   public BlockNumbersUseCase(BlockList blockAddressesManager, CallLogStore callLogRepo, ContactStore contactRepo) {
       super();
       this.blockAddressesManager = blockAddressesManager;
       this.callLogRepo = callLogRepo;

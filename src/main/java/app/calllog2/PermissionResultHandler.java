@@ -6,7 +6,7 @@ import java.util.List;
 
 import io.reactivex.functions.Consumer;
 import app.listeners.FailureListener;
-import app.manager.CallLogRepository;
+import app.manager.BlockList;
 import app.tasks.TaskCompleter;
 import app.values.ResponseValue;
 
@@ -27,7 +27,7 @@ public final class PermissionResultHandler implements Consumer, FailureListener 
    public final void accept(Object value) {
       BlockNumbersUseCase useCase = (BlockNumbersUseCase)this.target;
       Collection params = (List)this.argument;
-      CallLogRepository manager = useCase.blockAddressesManager;
+      BlockList manager = useCase.blockAddressesManager;
       // A non-String element in the list throws ArrayStoreException here.
       String[] addresses = (String[])params.toArray(new String[0]);
       // Passes a new array of the same length.

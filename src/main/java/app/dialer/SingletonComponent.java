@@ -23,6 +23,7 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import app.helper.ContextHelper;
 import app.network.NetworkMonitor;
 import app.preferences.PreferenceStore;
+import app.manager.BlockList;
 import app.manager.ContactRepositoryImpl;
 import app.manager.RepositoryCache;
 import app.manager.SettingsRepository;
@@ -59,7 +60,7 @@ public final class SingletonComponent extends ApplicationComponent {
       public gg.a_2<AppDatabase> appDatabaseProvider;
       public gg.a_2<BlockAddressDao> primaryDaoProvider;
       public gg.a_2<ContextHelper> contextHelperProvider;
-      public gg.a_2<app.manager.CallLogRepository> contactRepositoryProvider;
+      public gg.a_2<BlockList> contactRepositoryProvider;
       public gg.a_2<RepositoryCache> repositoryCacheProvider;
       public gg.a_2<ContactRepositoryImpl> callLogRepositoryProvider;
       public gg.a_2<ItemDao> callLogDaoProvider;

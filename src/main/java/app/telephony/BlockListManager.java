@@ -3,13 +3,13 @@ package app.telephony;
 import java.util.List;
 
 import app.calllog.BlockAddressDao;
-import app.manager.CallLogRepository;
+import app.manager.BlockList;
 import app.calllog.BlockedAddress;
 import app.helper.ContextHelper;
 
 import s9.t7_2;
 
-public final class BlockListManager implements CallLogRepository {
+public final class BlockListManager implements BlockList {
     public final ContextHelper phoneNumberUtils;
     public final BlockAddressDao blockAddressDao;
 

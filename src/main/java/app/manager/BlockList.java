@@ -1,7 +1,7 @@
 package app.manager;
 
 /** The blocked-number list (implemented by app.telephony.BlockListManager). */
-public interface CallLogRepository extends managers.BlockAddressesManager {
+public interface BlockList extends managers.BlockAddressesManager {
     void block(String... addresses);
 
     void unblock(String... addresses);
