@@ -9,7 +9,7 @@ import app.calllog.CallLogQueryDao;
 import app.calllog.ItemDao;
 import app.contact.ContactEntry;
 import app.contact.ContactNumber;
-import app.manager.ContactRepositoryImpl;
+import app.manager.ProviderQueries;
 import app.helper.ContextHelper;
 import app.repository.CallLogSource;
 import app.calllog.CallLogState;
@@ -32,7 +32,7 @@ import java.util.Iterator;
 import java.util.List;
 
 public final class CallLogRepository implements CallLogSource {
-    public final ContactRepositoryImpl cursorManager;
+    public final ProviderQueries cursorManager;
     public final BehaviorSubject<CallLogState> filterFlow;
     public final BehaviorSubject<CallLogState> stateFlow;
     public final ItemDao callLogDao;
@@ -179,7 +179,7 @@ public final class CallLogRepository implements CallLogSource {
                                 contact.numberCallLog++;
                                 contactDao.delete(contact);
                             }
-                            ContactRepositoryImpl repository = cursorManager;
+                            ProviderQueries repository = cursorManager;
                             t7_2.k(address, "numberAddress");
                             // Only the first row of the contact lookup is used. With no row, name
                             // and photo stay null and favorite stays false.
@@ -247,7 +247,7 @@ public final class CallLogRepository implements CallLogSource {
         stateFlow.onNext(CallLogState.IdleState.INSTANCE);
     }
 
-    public CallLogRepository(ContactRepositoryImpl cursorManager, ItemDao callLogDao, ContextHelper phoneNumberUtils, CallLogQueryDao contactDao, BlockAddressDao blockAddressDao) {
+    public CallLogRepository(ProviderQueries cursorManager, ItemDao callLogDao, ContextHelper phoneNumberUtils, CallLogQueryDao contactDao, BlockAddressDao blockAddressDao) {
         t7_2.l(cursorManager, "cursorManager");
         t7_2.l(callLogDao, "callLogDao");
         t7_2.l(phoneNumberUtils, "phoneNumberUtils");

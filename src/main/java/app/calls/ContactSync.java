@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref.BooleanRef;
 import app.calllog.BlockAddressDao;
 import app.calllog.CallLogQueryDao;
 
-import app.manager.ContactRepositoryImpl;
+import app.manager.ProviderQueries;
 
 import app.calllog.CallLogState;
 import app.contact.ContactPhoto;
@@ -49,13 +49,13 @@ import java.util.List;
  */
 public final class ContactSync implements ContactSource {
     public final Context context;
-    public final ContactRepositoryImpl cursorManager;
+    public final ProviderQueries cursorManager;
     public final CallLogQueryDao contactDao;
     public final ContextHelper phoneNumberUtils;
     public final BlockAddressDao blockAddressDao;
     public final BehaviorSubject<CallLogState> state;
 
-    public ContactSync(Context context, ContactRepositoryImpl cursorManager, CallLogQueryDao contactDao, ContextHelper phoneNumberUtils, BlockAddressDao blockAddressDao) {
+    public ContactSync(Context context, ProviderQueries cursorManager, CallLogQueryDao contactDao, ContextHelper phoneNumberUtils, BlockAddressDao blockAddressDao) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(cursorManager, "cursorManager");
         Intrinsics.checkNotNullParameter(contactDao, "contactDao");

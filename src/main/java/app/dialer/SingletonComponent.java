@@ -24,7 +24,7 @@ import app.helper.ContextHelper;
 import app.network.NetworkMonitor;
 import app.preferences.PreferenceStore;
 import app.manager.BlockList;
-import app.manager.ContactRepositoryImpl;
+import app.manager.ProviderQueries;
 import app.manager.RepositoryCache;
 import app.manager.SettingsRepository;
 import app.telephony.BlockListManager;
@@ -62,7 +62,7 @@ public final class SingletonComponent extends ApplicationComponent {
       public gg.a_2<ContextHelper> contextHelperProvider;
       public gg.a_2<BlockList> contactRepositoryProvider;
       public gg.a_2<RepositoryCache> repositoryCacheProvider;
-      public gg.a_2<ContactRepositoryImpl> callLogRepositoryProvider;
+      public gg.a_2<ProviderQueries> callLogRepositoryProvider;
       public gg.a_2<ItemDao> callLogDaoProvider;
       public gg.a_2<CallLogQueryDao> blockDaoProvider;
       public gg.a_2<CallLogSource> adCacheProvider;

@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.provider.CallLog;
 import android.provider.ContactsContract;
 
-import app.manager.ContactRepositoryImpl;
+import app.manager.ProviderQueries;
 import app.manager.RepositoryCache;
 
 import s9.t7_2;
@@ -15,7 +15,7 @@ import s9.t7_2;
  * Every query returns null instead of a cursor when the needed permission is missing, so callers
  * must handle null and close any cursor they get.
  */
-public final class ContactsQuery implements ContactRepositoryImpl {
+public final class ContactsQuery implements ProviderQueries {
     public final Context context;
     public final RepositoryCache permissionManager;
 

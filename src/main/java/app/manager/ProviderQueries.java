@@ -3,7 +3,7 @@ package app.manager;
 import android.database.Cursor;
 
 /** Cursors over the call-log and contacts providers (implemented by app.telephony.ContactsQuery). */
-public interface ContactRepositoryImpl {
+public interface ProviderQueries {
     Cursor queryCallLog(long limit);
 
     Cursor queryContacts();
