@@ -2,7 +2,7 @@ package app.ads
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
-import app.ads3.ConsentGatherAction
+import app.ads3.ShowLoadedFullAdAction
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -50,7 +50,7 @@ suspend fun loadAndShowFullAdmob(activity: AppCompatActivity, onFinished: () -> 
         if (!needsReload) {
             fullAdManager.showAd(activity, false, LaunchCoroutineAction(activity, onFinished))
         } else {
-            fullAdManager.loadAd(activity) { ConsentGatherAction(fullAdManager, activity, LaunchCoroutineAction(activity, onFinished)).invoke(it) }
+            fullAdManager.loadAd(activity) { ShowLoadedFullAdAction(fullAdManager, activity, LaunchCoroutineAction(activity, onFinished)).invoke(it) }
         }
     })
 }

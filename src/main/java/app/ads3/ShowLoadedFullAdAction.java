@@ -8,9 +8,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Runs with the consent result: true shows the ad through the owner, false skips it.
+ * Runs with the result of FullAdManager.loadAd: true (an ad is ready) shows it through the owner,
+ * false skips it.
  */
-public final class ConsentGatherAction extends Lambda implements Function1 {
+public final class ShowLoadedFullAdAction extends Lambda implements Function1 {
 
     public final FullAdManager owner;
 
@@ -20,7 +21,7 @@ public final class ConsentGatherAction extends Lambda implements Function1 {
 
     public final Function0<Unit> onComplete;
 
-    public ConsentGatherAction(FullAdManager owner, androidx.appcompat.app.AppCompatActivity activity, Function0 function0) {
+    public ShowLoadedFullAdAction(FullAdManager owner, androidx.appcompat.app.AppCompatActivity activity, Function0 function0) {
         super(1);
         this.owner = owner;
         this.activity = activity;

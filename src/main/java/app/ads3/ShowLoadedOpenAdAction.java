@@ -8,9 +8,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Runs with the consent result: true shows the ad through OpenAdManager, false skips it.
+ * Runs with the result of OpenAdManager.loadAd: true (an ad is ready) shows it through the owner,
+ * false skips it.
  */
-public final class ConsentGatherAction2 extends Lambda implements Function1 {
+public final class ShowLoadedOpenAdAction extends Lambda implements Function1 {
 
     public final OpenAdManager owner;
 
@@ -20,7 +21,7 @@ public final class ConsentGatherAction2 extends Lambda implements Function1 {
 
     public final Function0<Unit> onComplete;
 
-    public ConsentGatherAction2(OpenAdManager owner, androidx.appcompat.app.AppCompatActivity activity, Function0 function0) {
+    public ShowLoadedOpenAdAction(OpenAdManager owner, androidx.appcompat.app.AppCompatActivity activity, Function0 function0) {
         super(1);
         this.owner = owner;
         this.activity = activity;
