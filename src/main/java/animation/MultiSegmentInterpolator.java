@@ -2,8 +2,6 @@ package animation;
 
 import android.view.animation.Interpolator;
 
-import androidx.fragment.app.g1_2;
-
 public abstract class MultiSegmentInterpolator
         implements Interpolator {
 
@@ -35,10 +33,15 @@ public abstract class MultiSegmentInterpolator
         float quantized = (input
                 - (position * segmentLength)) /
                 segmentLength;
-        return g1_2.f(
+        return lerp(
                 values[position + 1],
                 values[position],
                 quantized,
                 values[position]);
+    }
+
+    /** (end - start) * fraction + offset. */
+    private static float lerp(float end, float start, float fraction, float offset) {
+        return (end - start) * fraction + offset;
     }
 }

@@ -2,7 +2,7 @@ package mappers;
 
 import io.reactivex.functions.Function;
 
-/** Milliseconds to whole seconds (the call-log sync's duration). */
+/** Milliseconds to whole seconds (the call-log and contact syncs' durations). */
 public final class ResultMapper implements Function<Long, Long> {
     public static final ResultMapper INSTANCE = new ResultMapper();
 

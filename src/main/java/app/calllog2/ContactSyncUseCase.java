@@ -1,12 +1,12 @@
 package app.calllog2;
 
-import androidx.fragment.app.g1_2;
-
 import app.viewtree.SyncCallbacks;
 
 import functions.Callbacks;
 
 import kotlin.jvm.internal.Intrinsics;
+
+import mappers.ResultMapper;
 
 import operators.MapStage;
 import operators.PeekStage;
@@ -24,7 +24,7 @@ public final class ContactSyncUseCase extends UseCase {
      */
     @Override
     public final Observable buildObservable(Object obj) {
-        return new PeekStage<>(new MapStage<>(new MapStage<>(new PeekStage<>(Observable.just(System.currentTimeMillis()), new HttpRequestSender(this, 0), Callbacks.EMPTY_ACTION), android.support.v4.media.a_2.a), g1_2.a), SyncCallbacks.CONTACT_SYNC, Callbacks.EMPTY_ACTION);
+        return new PeekStage<>(new MapStage<>(new MapStage<>(new PeekStage<>(Observable.just(System.currentTimeMillis()), new HttpRequestSender(this, 0), Callbacks.EMPTY_ACTION), android.support.v4.media.a_2.a), ResultMapper.INSTANCE), SyncCallbacks.CONTACT_SYNC, Callbacks.EMPTY_ACTION);
     }
 
     public ContactSyncUseCase(ContactRepository contactRepo) {
