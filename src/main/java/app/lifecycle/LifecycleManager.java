@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-import util.Lists;
+import com.bumptech.glide.util.Util;
 
 /**
  * 活动/片段的 {@link ObserverRegistry} 实现，负责通知
@@ -70,7 +70,7 @@ public final class LifecycleManager implements ObserverRegistry {
         // Set before the loop so observers added from inside a callback get onDestroy at once.
         destroyed = true;
         // 迭代副本
-        for (LifecycleObserver observer : Lists.snapshot(observers)) {
+        for (LifecycleObserver observer : Util.getSnapshot(observers)) {
             observer.onDestroy();
         }
     }
@@ -78,14 +78,14 @@ public final class LifecycleManager implements ObserverRegistry {
     public final void start() {
         started = true;
         // Iterating a copy lets callbacks add or remove observers without breaking the loop.
-        for (LifecycleObserver observer : Lists.snapshot(observers)) {
+        for (LifecycleObserver observer : Util.getSnapshot(observers)) {
             observer.onStart();
         }
     }
 
     public final void stop() {
         started = false;
-        for (LifecycleObserver observer : Lists.snapshot(observers)) {
+        for (LifecycleObserver observer : Util.getSnapshot(observers)) {
             observer.onStop();
         }
     }
