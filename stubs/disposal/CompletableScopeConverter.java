@@ -1,4 +1,4 @@
-// Bridge: a name the shrunk code casts AutoDispose's converter to (see scoped.ScopeConverter).
+// Bridge: a name the project's code casts AutoDispose's converter to (see scoped.ScopeConverter).
 package disposal;
 
 import com.uber.autodispose.ScopeProvider;

@@ -1,4 +1,4 @@
-// Bridge: a name the shrunk code gives AutoDispose's converter (see scoped.ScopeConverter).
+// Bridge: a name the project's code gives AutoDispose's converter (see scoped.ScopeConverter).
 package disposal;
 
 import com.uber.autodispose.ScopeProvider;

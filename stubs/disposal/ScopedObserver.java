@@ -1,4 +1,4 @@
-// Bridge: a name the shrunk code gives AutoDispose's scoped observer (see scoped.ScopedObserver).
+// Bridge: a name the project's code gives AutoDispose's scoped observer (see scoped.ScopedObserver).
 package disposal;
 
 import io.reactivex.CompletableSource;

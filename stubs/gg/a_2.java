@@ -1,4 +1,4 @@
-// Bridge: the shrunk code names javax.inject.Provider under this R8 name.
+// Bridge: the project's code names javax.inject.Provider under this name.
 package gg;
 
 public interface a_2<T> extends javax.inject.Provider<T> {}

@@ -1,4 +1,4 @@
-// Bridge: AutoDispose.autoDisposable under its R8 name (see scoped.ScopeConverter).
+// Bridge: AutoDispose.autoDisposable under this name (see scoped.ScopeConverter).
 package l6;
 
 import com.uber.autodispose.ScopeProvider;

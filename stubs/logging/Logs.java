@@ -2,7 +2,7 @@ package logging;
 
 import android.util.Log;
 
-// Stand-in for the shrunk logger object DispatchCallback reports failures to; it writes to logcat.
+// Stand-in for the logger object DispatchCallback reports failures to; it writes to logcat.
 public final class Logs {
     public static final Logs INSTANCE = new Logs();
 

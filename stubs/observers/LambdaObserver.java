@@ -1,4 +1,4 @@
-// Bridge: RxJava's (final) LambdaObserver as the shrunk code builds it, with only an onNext consumer;
+// Bridge: RxJava's (final) LambdaObserver as the project's code builds it, with only an onNext consumer;
 // errors go to RxJavaPlugins, as subscribe(consumer) does.
 package observers;
 

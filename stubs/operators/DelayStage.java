@@ -1,5 +1,5 @@
-// Bridge: RxJava's delay stage (ObservableDelay, no delayed errors) as the shrunk code builds it: the
-// caller's unit is TimeUnit.SECONDS, which the shrunk call no longer passes.
+// Bridge: RxJava's delay stage (ObservableDelay, no delayed errors) as the project's code builds it: the
+// caller's unit is TimeUnit.SECONDS, which the call does not pass.
 package operators;
 
 import java.util.concurrent.TimeUnit;

@@ -1,4 +1,4 @@
-// Bridge: RxJava's map stage (ObservableMap) as the shrunk code builds it, source first.
+// Bridge: RxJava's map stage (ObservableMap) as the project's code builds it, source first.
 package operators;
 
 import io.reactivex.Observable;

@@ -1,4 +1,4 @@
-// Bridge: a name the shrunk code gives RxJava's LambdaObserver (see observers.LambdaObserver).
+// Bridge: a name the project's code gives RxJava's LambdaObserver (see observers.LambdaObserver).
 package rf;
 
 import io.reactivex.functions.Consumer;

@@ -1,4 +1,4 @@
-// Bridge: the shrunk code calls Kotlin's null and equality checks under this R8 name; each hands on to
+// Bridge: the project's code calls Kotlin's null and equality checks under this name; each hands on to
 // kotlin.jvm.internal.Intrinsics.
 package s9;
 

@@ -1,4 +1,4 @@
-// Bridge: a name the shrunk code casts AutoDispose's converter to (see ScopeConverter).
+// Bridge: a name the project's code casts AutoDispose's converter to (see ScopeConverter).
 package scoped;
 
 import com.uber.autodispose.ScopeProvider;

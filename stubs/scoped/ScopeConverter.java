@@ -1,4 +1,4 @@
-// Bridge: AutoDispose's converter as the shrunk code reads it, a public scope field: the provider's
+// Bridge: AutoDispose's converter as the project's code reads it, a public scope field: the provider's
 // scope, resolved when a subscription starts (as AutoDispose.autoDisposable does).
 package scoped;
 
@@ -8,7 +8,7 @@ import io.reactivex.Completable;
 
 public class ScopeConverter {
     public final Completable scope;
-    /** The same scope under its R8 name. */
+    /** The same scope under a second name. */
     public final Completable a;
 
     public ScopeConverter(ScopeProvider provider) {

@@ -1,4 +1,4 @@
-// Bridge: AutoDispose.autoDisposable as the shrunk code calls it (see ScopeConverter).
+// Bridge: AutoDispose.autoDisposable as the project's code calls it (see ScopeConverter).
 package scoped;
 
 import com.uber.autodispose.ScopeProvider;

@@ -1,4 +1,4 @@
-// Bridge: AutoDispose's scoped observer as the shrunk code builds it: events go to the delegate until
+// Bridge: AutoDispose's scoped observer as the project's code builds it: events go to the delegate until
 // the scope ends, then the upstream is disposed.
 package scoped;
 

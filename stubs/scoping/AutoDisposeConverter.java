@@ -1,4 +1,4 @@
-// Bridge: a name the shrunk code casts AutoDispose's converter to; it reads the scope as an
+// Bridge: a name the project's code casts AutoDispose's converter to; it reads the scope as an
 // ObservableSource that completes when the scope ends (see scoped.ScopeConverter).
 package scoping;
 

@@ -1,4 +1,4 @@
-// Bridge: AutoDispose.autoDisposable under a name the shrunk code uses (see scoped.ScopeConverter).
+// Bridge: AutoDispose.autoDisposable under a name the project's code uses (see scoped.ScopeConverter).
 package scoping;
 
 import com.uber.autodispose.ScopeProvider;

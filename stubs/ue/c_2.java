@@ -1,4 +1,4 @@
-// Bridge: the R8 name the shrunk code casts AutoDispose's converter to (see scoped.ScopeConverter).
+// Bridge: the name the project's code casts AutoDispose's converter to (see scoped.ScopeConverter).
 package ue;
 
 import com.uber.autodispose.ScopeProvider;

@@ -1,4 +1,4 @@
-// Bridge: AutoDispose's converter under its R8 name (see scoped.ScopeConverter).
+// Bridge: AutoDispose's converter under this name (see scoped.ScopeConverter).
 package ue;
 
 import com.uber.autodispose.ScopeProvider;

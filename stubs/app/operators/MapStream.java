@@ -1,4 +1,4 @@
-// Bridge: RxJava's filter stage (ObservableFilter) as the shrunk code builds it, source first.
+// Bridge: RxJava's filter stage (ObservableFilter) as the project's code builds it, source first.
 package app.operators;
 
 import io.reactivex.Observable;

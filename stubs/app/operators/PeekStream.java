@@ -1,4 +1,4 @@
-// Bridge: RxJava's doOnNext/doOnComplete stage (ObservableDoOnEach) as the shrunk code builds it, source first.
+// Bridge: RxJava's doOnNext/doOnComplete stage (ObservableDoOnEach) as the project's code builds it, source first.
 package app.operators;
 
 import io.reactivex.Observable;

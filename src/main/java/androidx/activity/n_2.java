@@ -4,7 +4,7 @@ import app.dialer.SingletonComponent;
 
 import dagger.internal.DoubleCheck;
 
-/** R8 outlines the shrunk code shares: string concatenations and the component's scoped providers. */
+/** Shared helpers: string concatenations and the component's scoped providers. */
 public final class n_2 {
     private n_2() {}
 

@@ -1,4 +1,4 @@
-// Bridge: the shrunk code builds AutoDispose's lifecycle scope provider under this R8 name; it hands
+// Bridge: the project's code builds AutoDispose's lifecycle scope provider under this name; it hands
 // on to AndroidLifecycleScopeProvider.from(lifecycle).
 package com.uber.autodispose.android.lifecycle;
 

@@ -2,7 +2,7 @@ package android.support.v4.media;
 
 import io.reactivex.functions.Function;
 
-/** R8 outlines: a StringBuilder started with a text, and the time elapsed since a start time. */
+/** Shared helpers: a StringBuilder started with a text, and the time elapsed since a start time. */
 public final class a_2 {
     /** Milliseconds since the start time it is given. */
     public static final Function<Long, Long> a = start -> System.currentTimeMillis() - start;
