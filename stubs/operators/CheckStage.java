@@ -4,7 +4,7 @@ package operators;
 import io.reactivex.ObservableSource;
 import io.reactivex.functions.Predicate;
 
-public class CheckStage<T> extends app.operators.MapStream<T> {
+public class CheckStage<T> extends app.operators.FilterStream<T> {
     public CheckStage(ObservableSource<T> source, Predicate<? super T> predicate) {
         super(source, predicate);
     }

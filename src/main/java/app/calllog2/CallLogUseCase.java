@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.callback.DispatchCallback;
 import app.manager.RepositoryCache;
-import app.operators.MapStream;
+import app.operators.FilterStream;
 import app.operators.PeekStream;
 import app.repository.CallLogStore;
 import app.repository.ContactStore;
@@ -31,7 +31,7 @@ public final class CallLogUseCase extends UseCase {
       List list = (List)params;
       Observable start = Observable.just(System.currentTimeMillis());
       DispatchCallback callback = new DispatchCallback(this, 2);
-      MapStream mapped = new MapStream<>(start, callback);
+      FilterStream mapped = new FilterStream<>(start, callback);
       // Every stage captures the same list, so both stores receive identical params.
       FileReadyHandler fileReady = new FileReadyHandler(this, list);
       NoOps.EmptyAction emptyAction = NoOps.EMPTY_ACTION;

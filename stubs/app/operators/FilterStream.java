@@ -6,10 +6,10 @@ import io.reactivex.ObservableSource;
 import io.reactivex.Observer;
 import io.reactivex.functions.Predicate;
 
-public class MapStream<T> extends Observable<T> {
+public class FilterStream<T> extends Observable<T> {
     private final Observable<T> stage;
 
-    public MapStream(ObservableSource<T> source, Predicate<? super T> predicate) {
+    public FilterStream(ObservableSource<T> source, Predicate<? super T> predicate) {
         this.stage = Observable.wrap(source).filter(predicate);
     }
 
