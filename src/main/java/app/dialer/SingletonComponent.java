@@ -11,8 +11,8 @@ import java.util.Set;
 import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller.contactsdialer.common.App;
 import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller.contactsdialer.data.db.AppDatabase;
 
-import app.ads.AdCache;
-import app.ads.AdLoader;
+import app.repository.CallLogSource;
+import app.repository.ContactSource;
 import telecom.CallManager;
 import app.calls.CallLogRepository;
 import app.calls.ContactSync;
@@ -23,7 +23,8 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import app.helper.ContextHelper;
 import app.network.NetworkMonitor;
 import app.preferences.PreferenceStore;
-import app.manager.ContactRepositoryImpl;
+import app.manager.BlockList;
+import app.manager.ProviderQueries;
 import app.manager.RepositoryCache;
 import app.manager.SettingsRepository;
 import app.telephony.BlockListManager;
@@ -59,13 +60,13 @@ public final class SingletonComponent extends ApplicationComponent {
       public gg.a_2<AppDatabase> appDatabaseProvider;
       public gg.a_2<BlockAddressDao> primaryDaoProvider;
       public gg.a_2<ContextHelper> contextHelperProvider;
-      public gg.a_2<app.manager.CallLogRepository> contactRepositoryProvider;
+      public gg.a_2<BlockList> contactRepositoryProvider;
       public gg.a_2<RepositoryCache> repositoryCacheProvider;
-      public gg.a_2<ContactRepositoryImpl> callLogRepositoryProvider;
+      public gg.a_2<ProviderQueries> callLogRepositoryProvider;
       public gg.a_2<ItemDao> callLogDaoProvider;
       public gg.a_2<CallLogQueryDao> blockDaoProvider;
-      public gg.a_2<AdCache> adCacheProvider;
-      public gg.a_2<AdLoader> adLoaderProvider;
+      public gg.a_2<CallLogSource> adCacheProvider;
+      public gg.a_2<ContactSource> adLoaderProvider;
       public gg.a_2<CallManager> adsHelperProvider;
       public gg.a_2<NetworkMonitor> networkMonitorProvider;
       public gg.a_2<SettingsRepository> settingsRepositoryProvider;
@@ -200,7 +201,7 @@ public final class SingletonComponent extends ApplicationComponent {
         case 13: // ContactSync
                                                 return (T) new ContactSync(singletonC.contextProvider.get(), singletonC.callLogRepositoryProvider.get(), singletonC.blockDaoProvider.get(), singletonC.contextHelperProvider.get(), singletonC.primaryDaoProvider.get());
 
-        case 14: // AdsHelper
+        case 14: // CallManager
                                                 return (T) new CallManager();
 
         case 15: // NetworkMonitor

@@ -15,9 +15,11 @@ import app.dialer.DialerIntents;
 
 import app.favorites.ListObserver;
 
-import app.ads.AdCache;
+import app.repository.CallLogSource;
 
 import app.viewtree.CallLogClickConsumer;
+
+import app.util.ExceptionHelper;
 
 import com.basic.common.widget.scroll.LsRecyclerView;
 
@@ -38,7 +40,7 @@ public final class RecentFragment extends HiltFragment {
     public static final int DEFAULT_VALUE = 0;
     public CallLogAdapter callLogAdapter;
     public ItemDao callLogDao;
-    public AdCache callLogRepo;
+    public CallLogSource callLogRepo;
     public RepositoryCache permissionManager;
     /**
      * Starts true and is cleared in onStop. ReplaceCallLogsAction reads it to decide on a full
@@ -134,15 +136,15 @@ public final class RecentFragment extends HiltFragment {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            throw a.a_2.a(e, e, "Actually not, but can't throw other exceptions due to RS", e);
+            throw ExceptionHelper.createNpe(e, e, "Actually not, but can't throw other exceptions due to RS", e);
         }
         // callLogRepo must be injected before resume, or this throws.
-        AdCache adCache = this.callLogRepo;
-        if (adCache == null) {
+        CallLogSource callLogRepo = this.callLogRepo;
+        if (callLogRepo == null) {
             Intrinsics.throwUninitializedPropertyAccessException("callLogRepo");
             throw null;
         }
-        io.reactivex.Observable states = adCache.observeState();
+        io.reactivex.Observable states = callLogRepo.observeState();
         Lifecycle stateLifecycle = getLifecycle();
         ue.d_2 stateConverter = l6.b_2.b(new com.uber.autodispose.android.lifecycle.a_2(stateLifecycle));
         ue.c_2 stateObservableConverter = (ue.c_2) stateConverter;
@@ -155,7 +157,7 @@ public final class RecentFragment extends HiltFragment {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            throw a.a_2.a(e, e, "Actually not, but can't throw other exceptions due to RS", e);
+            throw ExceptionHelper.createNpe(e, e, "Actually not, but can't throw other exceptions due to RS", e);
         }
         // super.onResume runs only after both subscriptions are in place.
         super.onResume();
