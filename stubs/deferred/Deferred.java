@@ -1,4 +1,4 @@
-// Dead-branch stub: stands in for a Crashlytics name that an R8-merged branch of app.favorites.FavoritesCallbacks compiles against; nothing reaches it.
+// Dead-branch stub: stands in for a Crashlytics name that a dead branch of app.favorites.FavoritesCallbacks compiles against; nothing reaches it.
 package deferred;
 
 public interface Deferred {

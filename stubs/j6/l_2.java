@@ -1,4 +1,4 @@
-// Dead-branch stub: stands in for an SDK name that an R8-merged branch of app.recent.CallLogObserver compiles against; nothing reaches it.
+// Dead-branch stub: stands in for an SDK name that a dead branch of app.recent.CallLogObserver compiles against; nothing reaches it.
 package j6;
 
 public final class l_2 {

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged dead branch of app.dialer.ui.ConsentLoadCallback.i (remote-config fetch
+// Stand-in for a dead branch of app.dialer.ui.ConsentLoadCallback.i (remote-config fetch
 // chaining); nothing in the app reaches it. Called members only, default behaviour.
 package rd;
 

@@ -1,4 +1,4 @@
-// Bridge: the Room DAOs call Room's CursorUtil.getColumnIndexOrThrow under this R8 name; it hands on to
+// Bridge: the Room DAOs call Room's CursorUtil.getColumnIndexOrThrow under this name; it hands on to
 // androidx.room.util.CursorUtil.
 package t1;
 

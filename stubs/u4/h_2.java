@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged dead branch of app.dialer.ui.RunnableDispatcher (kinds 1 and 2); nothing
+// Stand-in for a dead branch of app.dialer.ui.RunnableDispatcher (kinds 1 and 2); nothing
 // in the app reaches it. Called members only, default behaviour.
 package u4;
 

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged dead branch of app.dialer.ui.StartupCallbacks (remote-config task
+// Stand-in for a dead branch of app.dialer.ui.StartupCallbacks (remote-config task
 // continuation); nothing in the app reaches it. Called members only, default behaviour.
 package app.tasks;
 

@@ -1,4 +1,4 @@
-// Stand-in for R8-merged dead branches of app.dialer.ui.StartupCallbacks (remote-config task
+// Stand-in for dead branches of app.dialer.ui.StartupCallbacks (remote-config task
 // continuation) and app.calllog2.FetchHandler (fetch handler metadata); nothing in the app reaches
 // them. Called members only, default behaviour.
 package com.google.firebase.remoteconfig.internal;
