@@ -12,14 +12,24 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
+
+import app.ads.AdLoader;
+import app.calllog.CallLogState;
+import app.dialer.BaseApplication;
+import app.dialer.SingletonComponent;
+import io.reactivex.disposables.Disposable;
 
 import org.robolectric.Robolectric;
 
 import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller.contactsdialer.R;
 import taldabex.contacts.dialercallerid.truephonedialer.phonebygoogle.truecaller.contactsdialer.feature.main.MainActivity;
 
-/** Opens the main screen with its tabs, and waits for the list screens' background work. */
+/**
+ * Opens the main screen with its tabs once its startup contact sync has ended, and waits for the
+ * list screens' background work.
+ */
 final class Screens {
     private Screens() {
     }
@@ -29,6 +39,17 @@ final class Screens {
                 Manifest.permission.CALL_PHONE, Manifest.permission.READ_CONTACTS,
                 Manifest.permission.WRITE_CONTACTS, Manifest.permission.READ_CALL_LOG, Manifest.permission.WRITE_CALL_LOG,
                 Manifest.permission.READ_PHONE_STATE);
+        // onCreate starts a contact sync on an IO thread that clears the Contacts table and refills
+        // it from the device (which has none here), so a row inserted before that sync ends is
+        // wiped. Its state goes Loading, then Loaded or Failed, then Idle; record the outcome.
+        AdLoader contacts = ((SingletonComponent) ((BaseApplication) RuntimeEnvironment.getApplication())
+                .generatedComponent()).adLoaderProvider.get();
+        AtomicBoolean synced = new AtomicBoolean();
+        Disposable watch = contacts.getState().subscribe(state -> {
+            if (state instanceof CallLogState.Loaded || state instanceof CallLogState.Failed) {
+                synced.set(true);
+            }
+        });
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         // The tab pager makes its three fragments when it is laid out.
         View root = activity.getWindow().getDecorView();
@@ -36,6 +57,8 @@ final class Screens {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);
         shadowOf(Looper.getMainLooper()).idle();
+        await(synced::get);
+        watch.dispose();
         return activity;
     }
 
